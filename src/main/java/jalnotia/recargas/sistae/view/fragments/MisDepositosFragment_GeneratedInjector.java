@@ -1,0 +1,19 @@
+package jalnotia.recargas.sistae.view.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent; the generated component implements it to inject
+ * MisDepositosFragment.
+ */
+@OriginatingElement(
+    topLevelClass = MisDepositosFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface MisDepositosFragment_GeneratedInjector {
+  void injectMisDepositosFragment(MisDepositosFragment misDepositosFragment);
+}

@@ -1,0 +1,29 @@
+package jalnotia.recargas.sistae.viewmodels;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the factory to Hilt's view model map. The string key must stay identical to
+ * VentasViewModel's qualified class name.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = VentasViewModel.class
+)
+public interface VentasViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("jalnotia.recargas.sistae.viewmodels.VentasViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      VentasViewModel_AssistedFactory factory);
+}
