@@ -85,7 +85,7 @@ public class AppModule {
     public static Retrofit provideMiSaldoRetrofit(OkHttpClient client, Serializer serializer) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
-        builder.baseUrl("https://www.balance-service.example/api/index.php/");
+        builder.baseUrl(System.getProperty("sistae.misaldo.url", "https://www.balance-service.example/api/index.php/"));
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT)
             builder.baseUrl("http://www.balance-service.example/api/index.php/");
         builder.addConverterFactory(SimpleXmlConverterFactory.create(serializer));

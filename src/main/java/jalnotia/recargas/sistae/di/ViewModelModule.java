@@ -37,7 +37,7 @@ public class ViewModelModule {
     public static Retrofit provideRecargaMarcasRetrofit(OkHttpClient client, Serializer serializer) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
-        builder.baseUrl("https://www.topup-service.example/wsServicios/index.php/");
+        builder.baseUrl(System.getProperty("sistae.servicios.url", "https://www.topup-service.example/wsServicios/index.php/"));
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT)
             builder.baseUrl("http://www.topup-service.example/wsServicios/index.php/");
         builder.addConverterFactory(SimpleXmlConverterFactory.create(serializer));

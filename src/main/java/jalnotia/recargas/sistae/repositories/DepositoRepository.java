@@ -188,4 +188,8 @@ public class DepositoRepository {
     public void makeNull() {
         resourceLiveData.setValue(null);
     }
+
+    public static MutableLiveData<Resource<String>> getResourceLiveData(DepositoRepository repository) { return repository.resourceLiveData; }
+
+    public static PojoHelper getPojoHelper(DepositoRepository repository) { return repository.pojoHelper; }
 }

@@ -217,4 +217,8 @@ public class RecargasRepository {
             api.request(requestEnvelope).enqueue(new RecargasCallback(this, tipo));
         });
     }
+
+    public static MutableLiveData<Resource<Paquete>> getPaqueteResource(RecargasRepository repository) { return repository.paqueteResource; }
+
+    public static PojoHelper getPojoHelper(RecargasRepository repository) { return repository.pojoHelper; }
 }

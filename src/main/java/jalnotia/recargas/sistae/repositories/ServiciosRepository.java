@@ -200,4 +200,7 @@ public class ServiciosRepository {
         });
     }
 
+    public static MutableLiveData<Resource<RecargaServicio>> getResourceLiveData(ServiciosRepository repository) { return repository.resourceLiveData; }
+
+    public static PojoHelper getPojoHelper(ServiciosRepository repository) { return repository.pojoHelper; }
 }

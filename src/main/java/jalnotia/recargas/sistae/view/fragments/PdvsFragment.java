@@ -220,7 +220,7 @@ public class PdvsFragment extends PdvsFragmentHiltBase implements
     public final void loadPdvs(){
         // A new LiveData is made each time; it is observed until SUCCESS or an ERROR with a
         // message.
-        LiveData<Resource> liveData = pdvViewModel.getPdvs(user);
+        LiveData<? extends Resource> liveData = pdvViewModel.getPdvs(user);
 
         liveData.observe(viewLifecycleOwner, (Resource resource) -> {
             if (resource == null){

@@ -181,7 +181,7 @@ public class ServiciosFragment extends ServiciosFragmentHiltBase implements View
     public final void loadServicios(String user, String pass, final boolean recargar) {
         // Shows progress while loading; on success it fills the spinner, and on error it shows a
         // message.
-        final LiveData<Resource> servicios = serviciosViewModel.getServicios(user, pass, recargar);
+        final LiveData<? extends Resource> servicios = serviciosViewModel.getServicios(user, pass, recargar);
         servicios.observe(viewLifecycleOwner, new Observer<Resource>() {
             @Override
             public void onChanged(@Nullable Resource resource) {

@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Base of FlagMask and FlagSet; it declares no members.
+ */
+public class FlagBase {
+}

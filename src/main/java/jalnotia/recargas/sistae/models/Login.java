@@ -1,0 +1,33 @@
+package jalnotia.recargas.sistae.models;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "login")
+public class Login {
+
+    @PrimaryKey
+    public int id;
+
+    public String user;
+
+    public String pass;
+
+    public Login(int id, String user, String pass) {
+        this.id = id;
+        this.user = user;
+        this.pass = pass;
+    }
+
+    public int getId() { return id; }
+
+    public String getPass() { return pass; }
+
+    public String getUser() { return user; }
+
+    public void setId(int id) { this.id = id; }
+
+    public void setPass(String pass) { this.pass = pass; }
+
+    public void setUser(String user) { this.user = user; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel 1.0.0-alpha's ViewModelInject, which no
+// registry here serves. It marks a view model constructor built through a
+// ViewModelAssistedFactory; the app's factories for it are already generated.
+package androidx.hilt.lifecycle;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.CONSTRUCTOR)
+@Retention(RetentionPolicy.CLASS)
+public @interface ViewModelInject {
+}
