@@ -35,6 +35,11 @@ import stub.server.SoapServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    static {
+        // What a device reports: Retrofit then hands its callbacks to the main thread, as on Android.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected SoapServer server;
 
     @Before

@@ -10,6 +10,7 @@ import javax.inject.Inject;
 
 import jalnotia.recargas.sistae.api.MiSaldoApi;
 import jalnotia.recargas.sistae.helpers.PojoHelper;
+import jalnotia.recargas.sistae.models.Login;
 import jalnotia.recargas.sistae.models.User;
 import jalnotia.recargas.sistae.models.errors.RecargaErrorResponse;
 import jalnotia.recargas.sistae.models.errors.ResultadoError;
@@ -95,6 +96,8 @@ public class PasswordRepository {
 
                     AsyncTask.execute(() -> {
                         dao.updateUser(newPass);
+                        Login login = dao.getLogin();
+                        if (login != null) dao.insertLogin(new Login(login.getId(), login.getUser(), newPass));
                         resourceLiveData.postValue(Resource.success(resultadoSuccess.getExito()));
                     });
 

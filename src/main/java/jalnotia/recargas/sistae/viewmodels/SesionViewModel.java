@@ -5,10 +5,12 @@ import android.os.AsyncTask;
 import androidx.hilt.lifecycle.ViewModelInject;
 import androidx.lifecycle.ViewModel;
 
+import jalnotia.recargas.sistae.models.Login;
 import jalnotia.recargas.sistae.room.RecargaDatabase;
 
 /**
- * Holds the session's local data and offers one action that wipes every Room table.
+ * Holds the session's local data and offers one action that wipes every Room table but the
+ * remembered login.
  */
 public class SesionViewModel extends ViewModel {
 
@@ -27,7 +29,9 @@ public class SesionViewModel extends ViewModel {
      */
     public void dropSesion(){
         AsyncTask.execute(() -> {
+            Login login = database.recargaDao().getLogin();
             database.clearAllTables();
+            if (login != null) database.recargaDao().insertLogin(login);
         });
     }
 }

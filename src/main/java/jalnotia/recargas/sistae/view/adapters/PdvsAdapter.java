@@ -71,9 +71,8 @@ public class PdvsAdapter extends RecyclerView.Adapter<PdvsAdapter.MyHolder> impl
                     pdv.setSaldo(saldo);
                 else
                     pdv.setSaldoServicios(saldo);
-                // The index i comes from filteredPdvs while rows come from pdvs, so the refreshed
-                // row matches only while no search is narrowing the list.
-                notifyItemChanged(i);
+                // Rows come from pdvs, which a search narrows, so the row is found there.
+                notifyItemChanged(pdvs.indexOf(pdv));
                 break;
             }
         }

@@ -65,9 +65,6 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The instance is kept across configuration changes, so fields such as printerService and
-        // the lists survive recreation.
-        setRetainInstance(true);
     }
 
     @Override

@@ -338,9 +338,9 @@ public class PdvsFragment extends PdvsFragmentHiltBase implements
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // The spinner position is sent as the transfer type. With only "Servicios" listed,
-                // position 0 stands for it, so the type depends on which flags are "checked".
-                selectedType = i;
+                // The listed name gives the transfer type (0 recargas, 1 servicios), since only the
+                // "checked" types are listed.
+                selectedType = "Servicios".equals(adapterView.getItemAtPosition(i)) ? 1 : 0;
 
 
             }
