@@ -30,11 +30,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.google.android.material.navigation.NavigationView;
 import com.zj.btsdk.BluetoothService;
 import com.google.android.material.tabs.TabLayout;
 
@@ -60,18 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.SoapServer;
 
 public class AccountJobsTest extends AppTest {
-
-    /** Picks a drawer item as a person would and returns the fragment it shows. */
-    private static Fragment open(MainActivity main, int item) {
-        NavigationView nav = main.findViewById(R.id.nav_view);
-        nav.getMenu().performIdentifierAction(item, 0);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment[] shown = new Fragment[1];
-        await(() -> (shown[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) != null
-                && shown[0].getView() != null && shown[0].getClass().getName().equals(((FragmentNavigator.Destination)
-                main.navController.getCurrentDestination()).getClassName()));
-        return shown[0];
-    }
 
     private static ConfiguracionFragment settings(MainActivity main) {
         ConfiguracionFragment settings = ((CuentaFragment) open(main, R.id.nav_cuenta)).configuracionFragment;

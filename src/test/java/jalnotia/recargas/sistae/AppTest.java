@@ -11,6 +11,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.FirebaseApp;
 
 import java.time.Duration;
@@ -94,6 +99,25 @@ public abstract class AppTest {
         MainActivity main = (MainActivity) follow();
         assertNotNull(main);
         return main;
+    }
+
+    /** Opens the drawer and picks an item, as a person would; returns the fragment it shows. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T open(MainActivity main, int item) {
+        main.drawerLayout.openDrawer(GravityCompat.START, false);
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        await(() -> nav.getMenu().findItem(item).isVisible());
+        nav.getMenu().performIdentifierAction(item, 0);
+        await(() -> shown(main) != null && shown(main).getView() != null && shown(main).getClass().getName()
+                .equals(((FragmentNavigator.Destination) main.navController.getCurrentDestination()).getClassName()));
+        return (T) shown(main);
+    }
+
+    /** The fragment MainActivity shows. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(MainActivity main) {
+        return (T) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The texts a person sees in a view tree, in order. */

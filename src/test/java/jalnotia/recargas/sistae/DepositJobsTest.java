@@ -29,8 +29,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
@@ -87,7 +85,7 @@ public class DepositJobsTest extends AppTest {
 
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DepositoFragment fresh = current(main);
+        DepositoFragment fresh = shown(main);
         await(() -> fresh.datosFragment.binding != null && fresh.datosFragment.binding.spinnerBank.getCount() == 4);
         assertEquals("", fresh.datosFragment.binding.etFolio.getText().toString());
         assertEquals(0, fresh.datosFragment.binding.spinnerBank.getSelectedItemPosition());
@@ -301,20 +299,5 @@ public class DepositJobsTest extends AppTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T open(MainActivity main, int item) {
-        NavigationView nav = main.findViewById(R.id.nav_view);
-        await(() -> nav.getMenu().findItem(item).isVisible());
-        nav.getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return (T) current(main);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T current(MainActivity main) {
-        return (T) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

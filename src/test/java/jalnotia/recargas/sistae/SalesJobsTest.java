@@ -12,10 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.core.view.GravityCompat;
-import androidx.fragment.app.Fragment;
-
-import com.google.android.material.navigation.NavigationView;
 import com.zj.btsdk.BluetoothService;
 
 import java.nio.charset.Charset;
@@ -201,22 +197,6 @@ public class SalesJobsTest extends AppTest {
         shadowOf(adapter).setEnabled(true);
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPreference", Context.MODE_PRIVATE).edit()
                 .putString("myFavoritePrinterByMacAddress", PRINTER).putBoolean("statusTicket", true).commit();
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Opens the drawer and picks the item, as a person would. */
-    private static Fragment open(MainActivity main, int item) {
-        main.drawerLayout.openDrawer(GravityCompat.START, false);
-        await(() -> true);
-        NavigationView nav = main.findViewById(R.id.nav_view);
-        assertTrue(nav.getMenu().findItem(item).isVisible());
-        nav.getMenu().performIdentifierAction(item, 0);
-        await(() -> !(shown(main) instanceof ConsultaFragment) && shown(main).getView() != null);
-        return shown(main);
     }
 
     private static List<String> items(Spinner spinner) {
