@@ -50,6 +50,8 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         // What FirebaseInitProvider does on a device: Robolectric starts no manifest providers.
+        // Each test is a new process, so the previous test's default app goes first.
+        FirebaseApp.clearInstancesForTest();
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         server = SoapServer.start();
         server.pointApp();

@@ -2,10 +2,12 @@ package jalnotia.recargas.sistae;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
@@ -166,6 +168,22 @@ public class LoginJobsTest extends AppTest {
         sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertEquals(link, sent.getData().toString());
+    }
+
+    @Test
+    public void callFallbackAsksForCallPermissionWithoutWhatsApp() {
+        RestorePassActivity restore = openRestore();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        restore.findViewById(R.id.btn_inscribir).performClick();
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(List.of(Manifest.permission.CALL_PHONE),
+                List.of(shadowOf(restore).getLastRequestedPermission().requestedPermissions));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        restore.findViewById(R.id.btn_inscribir).performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:5555555555", call.getData().toString());
     }
 
     private static void signIn(LoginActivity login, String user, String pass) {

@@ -13,6 +13,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.lang.reflect.Field;
@@ -75,7 +76,9 @@ public class PushJobsTest extends AppTest {
 
     @Test
     public void newTokenIsRegisteredForStoredUser() {
+        assertFalse(FirebaseMessaging.getInstance().isAutoInitEnabled());
         login("tienda0001", "Tienda#2024");
+        await(() -> FirebaseMessaging.getInstance().isAutoInitEnabled());
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token-tienda-1");
 
         assertEquals(WorkInfo.State.SUCCEEDED, finishedTokenWork());

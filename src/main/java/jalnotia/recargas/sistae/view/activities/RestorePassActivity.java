@@ -77,12 +77,11 @@ public class RestorePassActivity extends RestorePassActivityBase implements View
 
     /**
      * Despite the name, this requests CALL_PHONE under request code 57, and onPermissionsGranted
-     * matches on that 57 to place the call. The early return relies on
-     * PermissionUtility.hasStoragePermission, not on a CALL_PHONE check.
+     * matches on that 57 to place the call.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final void requestStoragePermission() {
-        if (PermissionUtility.hasStoragePermission(this)){
+        if (EasyPermissions.hasPermissions(this, android.Manifest.permission.CALL_PHONE)){
             return;
         }
 
@@ -134,7 +133,7 @@ public class RestorePassActivity extends RestorePassActivityBase implements View
                         return;
                     }
 
-                    if (PermissionUtility.hasStoragePermission(this)){
+                    if (EasyPermissions.hasPermissions(this, android.Manifest.permission.CALL_PHONE)){
                         makePhoneCall();
                         return;
                     }
