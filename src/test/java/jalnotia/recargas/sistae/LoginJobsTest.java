@@ -155,7 +155,7 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
-    public void contactOpensTheWhatsAppLink() {
+    public void contactOpensTheWhatsAppLinkOrCalls() {
         String link = "https://api.whatsapp.com/send?phone=+5215555555555&text=Hola quiero informacion";
         LoginActivity login = launch(LoginActivity.class, null);
         login.findViewById(R.id.btn_inscribir).performClick();
@@ -168,10 +168,8 @@ public class LoginJobsTest extends AppTest {
         sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertEquals(link, sent.getData().toString());
-    }
 
-    @Test
-    public void callFallbackAsksForCallPermissionWithoutWhatsApp() {
+        // Without WhatsApp, RestorePassActivity calls, once CALL_PHONE (not storage) is granted.
         RestorePassActivity restore = openRestore();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         restore.findViewById(R.id.btn_inscribir).performClick();
