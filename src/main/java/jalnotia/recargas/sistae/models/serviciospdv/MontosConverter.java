@@ -9,7 +9,10 @@ public class MontosConverter {
 
     @TypeConverter
     public static long cantidad(Montos montos){
-        // Throws NullPointerException if montos is null.
+        // Stores 0 if montos is null.
+        if (montos == null) {
+            return 0L;
+        }
         return montos.getCantidad();
     }
 

@@ -44,8 +44,8 @@ public class Servicio {
     public String nombre;
 
     /**
-     * Stored through MontosConverter as a long. A null value reaching that converter throws, so
-     * montos must be set before a row is saved.
+     * Stored through MontosConverter as a long. A missing Montos element is stored as 0, which
+     * leaves the amount editable.
      */
     @Element(name = "Montos", required = false)
     @TypeConverters(MontosConverter.class)
