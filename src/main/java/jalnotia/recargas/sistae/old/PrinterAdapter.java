@@ -93,10 +93,11 @@ public class PrinterAdapter extends BaseAdapter {
             printers.add(new PrinterEntry(device.get("deviceName"),device.get("macAddress"), i));
 
             Log.d("SAVEPRINTER", "el recorrido es" + device.get("macAddress"));
-            // Returning here leaves starredStates shorter than printers, so later lookups by
-            // position can throw IndexOutOfBoundsException.
+            // An entry without a MAC is kept unstarred so starredStates stays aligned with
+            // printers.
             if (device.get("macAddress") == null){
-                return;
+                starredStates.add(false);
+                continue;
             }
             // Comparison is on trimmed MAC strings, so stray whitespace in either value still
             // matches.
@@ -211,6 +212,8 @@ public class PrinterAdapter extends BaseAdapter {
 
         } else {
             holder = (PrinterViewHolder) row.getTag();
+            holder.favoriteView.setTag(position);
+            holder.removeView.setTag(position);
         }
 
         // Replaced below by the lambda on favoriteView, so this listener never handles clicks on
@@ -229,7 +232,7 @@ public class PrinterAdapter extends BaseAdapter {
                     .setMessage("Estás seguro que deseas desvincular este dispositivo?")
                     .setPositiveButton(android.R.string.yes, (dialog, whichButton) -> {
 
-                        Log.d(logTag, "en el btn posiion "+ position + " remover con Tag  " + parent.findViewWithTag(position).getTag());
+                        Log.d(logTag, "en el btn posiion "+ position + " remover con Tag  " + parent.findViewWithTag(position));
 
                         boolean itsFavoritePrinter = false;
                         // Removing the favorite clears the stored favorite so it is not restored
