@@ -86,9 +86,10 @@ public class TraspasosRepository {
             public void onResponse(Call<ResponseEnvelope> call, Response<ResponseEnvelope> response) {
                 ResponseEnvelope envelope = response.body();
 
-                if (envelope != null) {
+                if (envelope != null && envelope.getBody() != null
+                        && envelope.getBody().getTraspasosWsResponse() != null) {
 
-                    // A missing body or transfer response element throws here, outside the try.
+                    // The body and transfer response element are known to be present here.
                     String retorno = envelope.getBody().getTraspasosWsResponse().getRetorno();
                     Log.d("DEBUG", "onResponse: " + retorno);
 
