@@ -86,7 +86,8 @@ public class UsuarioPdvRepository {
             public void onResponse(Call<ResponseEnvelope> call, Response<ResponseEnvelope> response) {
                 ResponseEnvelope responseEnvelope = response.body();
                 // A null body covers non-2xx replies and bodies that could not be converted.
-                if (responseEnvelope == null) {
+                if (responseEnvelope == null || responseEnvelope.getBody() == null
+                        || responseEnvelope.getBody().getPdvnResponse() == null) {
                     resourceLiveData.setValue(Resource.error("Error al registrar usuario pdv, inténtelo nuevamente", null));
                     return;
                 }
