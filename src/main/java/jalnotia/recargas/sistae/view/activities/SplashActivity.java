@@ -3,6 +3,7 @@ package jalnotia.recargas.sistae.view.activities;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.multidex.MultiDex;
@@ -27,12 +28,37 @@ public class SplashActivity extends SplashActivityBase {
         MultiDex.install(this);
     }
 
+    private final Handler launchHandler = new Handler(Looper.getMainLooper());
+    private Class<?> pendingActivity;
+    private final Runnable launchRunnable = () -> {
+        Class<?> target = pendingActivity;
+        pendingActivity = null;
+        if (target != null) {
+            ExchangeActivitiesHelper.initActivity(this,target);
+        }
+    };
+
     public final void navigateAfterDelay(Class<?> activityToLaunch){
-        // The handler is bound to the calling thread's looper and is not cancelled. Every emission
-        // of getUser schedules another launch, even after the activity leaves.
-        new Handler().postDelayed(() -> {
-            ExchangeActivitiesHelper.initActivity(this,activityToLaunch);
-        },3000);
+        // Only one launch is pending at a time; it is withheld while the activity is stopped
+        // and scheduled again when it starts.
+        launchHandler.removeCallbacks(launchRunnable);
+        pendingActivity = activityToLaunch;
+        launchHandler.postDelayed(launchRunnable,3000);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (pendingActivity != null) {
+            launchHandler.removeCallbacks(launchRunnable);
+            launchHandler.postDelayed(launchRunnable,3000);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        launchHandler.removeCallbacks(launchRunnable);
+        super.onStop();
     }
 
     @Override
