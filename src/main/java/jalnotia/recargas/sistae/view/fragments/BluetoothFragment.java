@@ -48,6 +48,7 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
     public BluetoothDevice selectedDevice = null;
     public ArrayList<BluetoothDevice> pairedDevices = null;
     public boolean isFoundPrinterSelected = false;
+    private boolean pendingTestPrint = false;
     public Context context;
 
     public ListView foundPrintersList, registeredPrintersList;
@@ -91,6 +92,8 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
         printTestButton.setEnabled(false);
         progressHeader = rootView.findViewById(R.id.linlaHeaderProgress);
         // The handler is passed to the service so connection events drive serviceHandler below.
+        if (printerService != null)
+            printerService.stop();
         printerService = new BluetoothService(context, serviceHandler);
         pairedPrinters = new ArrayList<>();
         pairedDevices = new ArrayList<>();
@@ -181,6 +184,7 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
                         selectedDevice = printerService.getDevByMac(printerAdapter.getStar());
                         printerService.connect(selectedDevice);
                         selectedPrinterName = printerAdapter.getDataFavoritePrinter()[0];
+                        pendingTestPrint = true;
                     }
                 }
                 Log.d(logTag, "Enviando impresion");
@@ -191,6 +195,8 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
                 // string.
                 if (selectedPrinterName == null)
                     selectedPrinterName = "";
+                if (pendingTestPrint)
+                    break;
                 printerService.sendMessage("Prueba de impresora " + selectedPrinterName + "\n", "GBK");
             }
             break;
@@ -358,17 +364,23 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
                         // State 3 enables the test button whether or not a row was added; states 5
                         // and 6 disable it again.
                         printTestButton.setEnabled(true);
+                        if (pendingTestPrint) {
+                            pendingTestPrint = false;
+                            printerService.sendMessage("Prueba de impresora " + selectedPrinterName + "\n", "GBK");
+                        }
                         break;
                     }
                     break;
 
                 case 5:
                     commonFunctions.showToast(getString(R.string.connectionLost));
+                    pendingTestPrint = false;
                     printTestButton.setEnabled(false);
                     break;
 
                 case 6:
                     commonFunctions.showToast(getString(R.string.connectionUnable));
+                    pendingTestPrint = false;
                     printTestButton.setEnabled(false);
                     break;
             }
