@@ -258,6 +258,12 @@ public class ConsultaFragment extends ConsultaFragmentBase implements View.OnCli
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        stopCarousel();
+        super.onDestroyView();
+    }
+
     /**
      * Stays until the user acts. The retry repeats the login with the stored user.
      */
