@@ -87,6 +87,7 @@ public class CuentasBancariasFragment extends CuentasBancariasFragmentBase {
                     if (bancos == null)
                         return;
 
+                    bankAdapter.clear();
                     bankAdapter.addAll(bancos);
                     bankAdapter.notifyDataSetChanged();
                     break;
