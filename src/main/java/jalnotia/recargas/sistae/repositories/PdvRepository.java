@@ -170,6 +170,10 @@ public class PdvRepository {
         return messages;
     }
 
+    public void makeNull(){
+        traspasoResource.setValue(null);
+    }
+
     /**
      * Sends a transfer and reports progress only through traspasoResource: loading, then success
      * or error. setValue is used, so this method and its callbacks must run on the main thread.

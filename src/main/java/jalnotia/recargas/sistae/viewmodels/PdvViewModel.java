@@ -61,6 +61,10 @@ public class PdvViewModel extends ViewModel {
         return repository.getStringMutableLiveData();
     }
 
+    public void makeNull(){
+        repository.makeNull();
+    }
+
     /**
      * Checks run in a fixed order and only the first failure is posted: monto, then comentario,
      * then connectivity. A null monto or comentario throws instead of posting a result.

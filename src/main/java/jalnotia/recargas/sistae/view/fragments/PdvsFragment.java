@@ -111,6 +111,9 @@ public class PdvsFragment extends PdvsFragmentHiltBase implements
                     showAlert(traspaso.getExito(), "Saldo actual: " + traspaso.getSaldoPadre() +
                             "\nSaldo PDV: " + traspaso.getSaldoHijo());
 
+                    // Cleared once handled, so a recreated view does not apply this result again.
+                    pdvViewModel.makeNull();
+
                     break;
 
                 case ERROR:
@@ -178,11 +181,17 @@ public class PdvsFragment extends PdvsFragmentHiltBase implements
                 return;
             }
 
+            boolean firstSaldo = this.obtenSaldo == null;
+
             this.obtenSaldo = obtenSaldoPDV;
+
+            if (firstSaldo && this.user != null){
+                loadPdvs();
+            }
         });
 
-        // The PDV list loads only after a user is known, because getPdvs needs it; each new user
-        // value loads the list again.
+        // The PDV list loads only after a user and the balance info are known, because getPdvs
+        // and the adapter need them; each new user value loads the list again.
         anunciosViewModel.getUser().observe(viewLifecycleOwner, user -> {
             if (user == null){
                 return;
@@ -190,7 +199,9 @@ public class PdvsFragment extends PdvsFragmentHiltBase implements
 
             this.user = user;
 
-            loadPdvs();
+            if (obtenSaldo != null){
+                loadPdvs();
+            }
         });
 
         return binding.getRoot();
@@ -244,9 +255,8 @@ public class PdvsFragment extends PdvsFragmentHiltBase implements
                         return;
                     }
 
-                    // obtenSaldo is only set by the observer in onCreateView; if the PDV list
-                    // arrives before it, this line throws. The adapter gets the recargas and
-                    // servicios flags with the list.
+                    // obtenSaldo is set by the observer in onCreateView before loadPdvs runs.
+                    // The adapter gets the recargas and servicios flags with the list.
                     pdvsAdapter.setPdvs(pdvs, obtenSaldo.getRecargas(), obtenSaldo.getServicios());
 
                     // Stops observing once the list is shown, so a later emission from the same
@@ -373,8 +383,8 @@ public class PdvsFragment extends PdvsFragmentHiltBase implements
                     traspasoBinding.etMonto.getText().toString(), pdv.getId(),
                     traspasoBinding.etComentario.getText().toString());
 
-            // Each tap adds another observer to the same LiveData for the view's life, so later
-            // results run every handler added so far.
+            // Earlier observers of the same LiveData are removed first, so only this dialog's
+            // handler runs for later results.
             observeTransferResult(traspasoBinding);
         });
     }
@@ -382,6 +392,8 @@ public class PdvsFragment extends PdvsFragmentHiltBase implements
     public final void observeTransferResult(DialogTraspasoBinding traspasoBinding){
         // Monto and Comentario set the error on their field and keep the dialog open; None shows
         // the message if there is one and closes the dialog.
+        pdvViewModel.getValidateResultMutableLiveData().removeObservers(viewLifecycleOwner);
+
         pdvViewModel.getValidateResultMutableLiveData().observe(viewLifecycleOwner,
                 (ValidateResult result) -> {
 
