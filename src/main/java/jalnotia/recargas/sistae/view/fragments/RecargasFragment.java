@@ -188,7 +188,11 @@ public class RecargasFragment extends RecargasFragmentHiltBase implements View.O
         // status is true.
         printTicket = preferences.getTicketStatus(context);
         binding.switchImprimir.setChecked(preferences.getTicketStatus(context));
-        // The service is created for every new view, and it is only stopped in onDestroy.
+        // The service is created for every new view. The one from a previous view is stopped
+        // first, and the last one is stopped in onDestroy.
+        if (mService != null) {
+            mService.stop();
+        }
         mService = new BluetoothService(context, mHandler);
 
         // If ticket printing is saved as on but Bluetooth is not available, the app only warns.
@@ -221,8 +225,8 @@ public class RecargasFragment extends RecargasFragmentHiltBase implements View.O
         productoSpinner.setOnItemSelectedListener(this);
 
         lifecycleOwner = getViewLifecycleOwner();
-        // The companies load once a user is present. A null user skips loading, and btnReload and
-        // the retry snackbar then dereference the user field.
+        // The companies load once a user is present. A null user skips loading, and btnReload then
+        // does nothing.
         anunciosViewModel.getUser().observe(lifecycleOwner, user -> {
             if (user == null) {
                 return;
@@ -639,6 +643,9 @@ public class RecargasFragment extends RecargasFragmentHiltBase implements View.O
                 recargasViewModel.realizarRecarga(telephoneField.getText().toString());
                 break;
             case R.id.btn_reload:
+                if (user == null) {
+                    break;
+                }
                 reloading = true;
                 loadCompanias(user.getUser(), user.getPass(), true);
                 break;
