@@ -325,6 +325,7 @@ public class ServiciosFragment extends ServiciosFragmentHiltBase implements View
 
             builder.setPositiveButton("enviar a...", (dialog, which) -> {
                 dialog.dismiss();
+                serviciosViewModel.makeNull();
                 shareScreenshot();
             });
 
@@ -364,6 +365,7 @@ public class ServiciosFragment extends ServiciosFragmentHiltBase implements View
             dialog.dismiss();
             serviciosViewModel.makeNull();
         });
+        builder.setOnCancelListener(dialog -> serviciosViewModel.makeNull());
         resultDialog = builder.create();
         if (!resultDialog.isShowing())
             resultDialog.show();
@@ -402,6 +404,7 @@ public class ServiciosFragment extends ServiciosFragmentHiltBase implements View
                 if (resultBinding == null) return;
                 if (resultDialog != null && resultDialog.isShowing())
                     resultDialog.dismiss();
+                serviciosViewModel.makeNull();
                 shareScreenshot();
                 break;
         }
@@ -577,6 +580,7 @@ public class ServiciosFragment extends ServiciosFragmentHiltBase implements View
                     binding.etEmail.setError(mensaje);
                     break;
                 case None:
+                    serviciosViewModel.validateResultLiveData.setValue(null);
                     mensaje = result.getMensaje();
                     if(mensaje == null) showPaymentConfirmation();
                     else Toast.makeText(context, mensaje, Toast.LENGTH_SHORT).show();
