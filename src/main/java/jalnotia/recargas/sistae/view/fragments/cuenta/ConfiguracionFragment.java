@@ -114,8 +114,9 @@ public class ConfiguracionFragment extends ConfiguracionFragmentBase implements 
             switch (resource.getStatus()) {
                 case LOADING:
                     // Closes the form once the update starts; alertDialog is set only by
-                    // showActivationDialog, and the update can only be triggered from there.
-                    alertDialog.dismiss();
+                    // showActivationDialog, so it is null in a recreated fragment.
+                    if(alertDialog != null)
+                        alertDialog.dismiss();
                     progressBar.showProgress();
                     break;
                 case SUCCESS:
