@@ -325,7 +325,7 @@ public class DepositoFichaFragment extends DepositoFichaFragmentBase implements 
                 saveImageFromUri(imageUri);
             } else {
                 Uri uri = data.getData();
-                if (uri == null) return;
+                if (uri == null) uri = imageUri;
                 saveImageFromUri(uri);
             }
         }
