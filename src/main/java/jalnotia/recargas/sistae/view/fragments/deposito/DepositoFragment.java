@@ -66,8 +66,8 @@ public class DepositoFragment extends DepositoFragmentBase implements View.OnCli
 
         // The child tabs get this fragment as their click listener. After recreation,
         // onAttachFragment wires the restored instances instead.
-        datosFragment = new DepositoDatosFragment(this);
-        fichaFragment = new DepositoFichaFragment(this);
+        if (datosFragment == null) datosFragment = new DepositoDatosFragment(this);
+        if (fichaFragment == null) fichaFragment = new DepositoFichaFragment(this);
     }
 
     @Override
