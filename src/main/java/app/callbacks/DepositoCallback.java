@@ -71,7 +71,8 @@ public class DepositoCallback implements Callback<ResponseEnvelope> {
     ResponseEnvelope envelope = response.body();
     // An empty body, such as after an unsuccessful HTTP status, is reported as a generic deposit
     // error.
-    if (envelope == null) {
+    if (envelope == null || envelope.getBody() == null
+        || envelope.getBody().getReportarDep() == null) {
       DepositoRepository.getResourceLiveData(repository).setValue(
           Resource.error("Error al crear deposito, inténtelo nuevamente", null));
     } else {

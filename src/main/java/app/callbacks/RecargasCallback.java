@@ -65,7 +65,8 @@ public class RecargasCallback implements Callback<ResponseEnvelope> {
     ResponseEnvelope envelope = response.body();
     // An empty body, such as after an unsuccessful HTTP status, is reported as a generic recharge
     // error.
-    if (envelope == null) {
+    if (envelope == null || envelope.getBody() == null || (kind.equals("Paquetes")
+        ? envelope.getBody().getPaquetesResponse() : envelope.getBody().getRecargasPdvResponse()) == null) {
       RecargasRepository.getPaqueteResource(repository).postValue(Resource.error("Error al realizar recarga, inténtelo nuevamente", null));
     } else {
       ResponseBody body = envelope.getBody();

@@ -63,7 +63,8 @@ public class ServiciosCallback implements Callback<ResponseEnvelope> {
     ResponseEnvelope envelope = response.body();
     // An empty body, such as after an unsuccessful HTTP status, is reported as a generic service
     // payment error.
-    if (envelope == null) {
+    if (envelope == null || envelope.getBody() == null
+        || envelope.getBody().getRecargaServiciosResponse() == null) {
       ServiciosRepository.getResourceLiveData(repository).postValue(Resource.error("Error al realizar pago de servicio, inténtelo nuevamente", null));
     } else {
       // The XML result is read from the service recharge response inside the envelope body.

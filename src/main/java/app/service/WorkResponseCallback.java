@@ -26,7 +26,8 @@ public class WorkResponseCallback implements Callback<ResponseEnvelope> {
     public void onResponse(Call<ResponseEnvelope> call, Response<ResponseEnvelope> response) {
         ResponseEnvelope responseEnvelope = response.body();
 
-        if(responseEnvelope == null)
+        if(responseEnvelope == null || responseEnvelope.getBody() == null
+                || responseEnvelope.getBody().getAndtokResponse() == null)
             completer.set(ListenableWorker.Result.failure());
         else {
             Log.d("WorkService", "onResponse: " + responseEnvelope.getBody().getAndtokResponse().getRetorno());

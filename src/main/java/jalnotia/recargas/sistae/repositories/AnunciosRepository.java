@@ -69,6 +69,7 @@ public class AnunciosRepository {
             public void saveCallResult(@NonNull ResponseEnvelope item) {
                 // The payload arrives as an HTML-escaped XML string inside the SOAP body, so it is
                 // unescaped before parsing.
+                if (item.getBody() == null || item.getBody().getAnunciosResponse() == null) return;
                 String retorno = item.getBody().getAnunciosResponse().getRetorno();
                 Log.d("DEBUG", "saveCallResult: " + retorno);
                 try {

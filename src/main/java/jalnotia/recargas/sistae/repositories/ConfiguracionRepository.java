@@ -99,7 +99,8 @@ public class ConfiguracionRepository {
                 ResponseEnvelope item = response.body();
                 // A body of null, for example from a non-2xx reply, is reported as a generic
                 // error.
-                if (item == null) {
+                if (item == null || item.getBody() == null
+                        || item.getBody().getMicuentaResponse() == null) {
                     accountLiveData.setValue(Resource.error("Error al obtener cuenta, inténtelo nuevamente", null));
                     return;
                 }
@@ -186,7 +187,8 @@ public class ConfiguracionRepository {
             @EverythingIsNonNull
             public void onResponse(Call<ResponseEnvelope> call, Response<ResponseEnvelope> response) {
                 ResponseEnvelope item = response.body();
-                if (item == null) {
+                if (item == null || item.getBody() == null
+                        || item.getBody().getMicuentaResponse() == null) {
                     stringLiveData.setValue(Resource.error("Error al actualizar cuenta, inténtelo nuevamente", null));
                     return;
                 }

@@ -74,6 +74,7 @@ public class DepositoDatosRepository {
             public void saveCallResult(@NonNull ResponseEnvelope item) {
                 // The bank list comes back as escaped XML inside the SOAP "retorno" field, so it
                 // has to be unescaped before it can be parsed again.
+                if (item.getBody() == null || item.getBody().getBancos() == null) return;
                 String xmlResponse = item.getBody().getBancos().getRetorno();
                 Log.d("DEBUG","saveCallResult: "+xmlResponse);
                 try {
@@ -233,7 +234,8 @@ public class DepositoDatosRepository {
                 ResponseEnvelope responseEnvelope = response.body();
                 // A null body, for example on an HTTP error status, ends with a generic error
                 // instead of a parse attempt.
-                if (responseEnvelope == null){
+                if (responseEnvelope == null || responseEnvelope.getBody() == null
+                        || responseEnvelope.getBody().getBancos() == null){
 
                     bancosLiveData.setValue(Resource.error("Error al obtener bancos, inténtelo nuevamente",null));
                     return;

@@ -67,6 +67,7 @@ public class DepositoFichaRepository {
         return new NetworkBoundResource<List<Rfc>, ResponseEnvelope>() {
             @Override
             public void saveCallResult(@NonNull ResponseEnvelope item) {
+                if (item.getBody() == null || item.getBody().getConsultaRfc() == null) return;
                 String xmlResponse = item.getBody().getConsultaRfc().getRetorno();
 
                 Log.d("DEBUG","saveCallResult: "+xmlResponse);

@@ -61,6 +61,7 @@ public class MisDepositosRepository {
 
             @Override
             public void saveCallResult(@NonNull ResponseEnvelope item) {
+                if (item.getBody() == null || item.getBody().getConsultaDepo() == null) return;
                 String retorno = item.getBody().getConsultaDepo().getRetorno();
                 Log.d("DEBUG", "saveCallResult: "+retorno);
 

@@ -92,7 +92,8 @@ public class ObtenSaldoPDVRepository {
             public void onResponse(Call<ResponseEnvelope> call, Response<ResponseEnvelope> response) {
                 ResponseEnvelope envelope = response.body();
 
-                if (envelope == null) {
+                if (envelope == null || envelope.getBody() == null
+                        || envelope.getBody().getObtenSaldoPDVResponse() == null) {
                     validateResultLiveData.setValue(Resource.error(response.message(), null));
                     return;
                 }

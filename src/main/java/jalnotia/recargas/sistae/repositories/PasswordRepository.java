@@ -80,7 +80,8 @@ public class PasswordRepository {
             public void onResponse(Call<ResponseEnvelope> call, Response<ResponseEnvelope> response) {
                 ResponseEnvelope envelope = response.body();
 
-                if (envelope == null) {
+                if (envelope == null || envelope.getBody() == null
+                        || envelope.getBody().getMicuentaResponse() == null) {
                     resourceLiveData.setValue(Resource.error("Error al cambiar contraseña, inténtelo nuevamente", null));
                     return;
                 }

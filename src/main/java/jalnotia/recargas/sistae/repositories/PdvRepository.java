@@ -70,6 +70,7 @@ public class PdvRepository {
         return new NetworkBoundResource<List<Pdv>, ResponseEnvelope>() {
             @Override
             public void saveCallResult(@NonNull ResponseEnvelope item) {
+                if (item.getBody() == null || item.getBody().getVerPDV() == null) return;
                 String res = item.getBody().getVerPDV().getRetorno();
                 Log.d("DEBUG", "saveCallResult: "+res);
                 System.err.println(res);
@@ -208,7 +209,8 @@ public class PdvRepository {
                 ResponseEnvelope body = response.body();
                 // A response with no body, such as an HTTP error status, is reported as a generic
                 // retry message.
-                if (body == null){
+                if (body == null || body.getBody() == null
+                        || body.getBody().getTraspasosResponse() == null){
                     traspasoResource.setValue(Resource.error("Error al realizar traspaso, inténtelo nuevamente", null));
                     return;
                 }

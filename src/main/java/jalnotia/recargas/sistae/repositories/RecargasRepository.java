@@ -91,6 +91,7 @@ public class RecargasRepository {
 
             @Override
             public void saveCallResult(@NonNull ResponseEnvelope item) {
+                if (item.getBody() == null || item.getBody().getProductosPDVResponse() == null) return;
                 String res = item.getBody().getProductosPDVResponse().getRetorno();
                 Log.d("DEBUG", "saveCallResult: "+res);
                 try {

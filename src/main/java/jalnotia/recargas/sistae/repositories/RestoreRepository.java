@@ -102,10 +102,10 @@ public class RestoreRepository {
                 // below.
                 ResponseEnvelope responseEnvelope = response.body();
 
-                if (responseEnvelope != null) {
+                if (responseEnvelope != null && responseEnvelope.getBody() != null
+                        && responseEnvelope.getBody().getRecuperaPDVResponse() != null) {
 
-                    // Assumes the envelope always carries a body and a retrieval response; a
-                    // missing one throws here, outside the try below.
+                    // The body and retrieval response are known to be present here.
                     String xml = responseEnvelope.getBody().getRecuperaPDVResponse().getRetorno();
                     Log.d("DEBUG", "onResponse: " + xml);
 

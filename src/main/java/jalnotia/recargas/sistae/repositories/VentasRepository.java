@@ -94,7 +94,8 @@ public class VentasRepository {
             @EverythingIsNonNull
             public void onResponse(Call<ResponseEnvelope> call, Response<ResponseEnvelope> response) {
                 ResponseEnvelope responseEnvelope = response.body();
-                if (responseEnvelope == null) {
+                if (responseEnvelope == null || responseEnvelope.getBody() == null
+                        || responseEnvelope.getBody().getVentasWSResponse() == null) {
                     resourceLiveData.setValue(Resource.error("Error al obtener ventas, inténtalo nuevamente", null));
                     return;
                 }
