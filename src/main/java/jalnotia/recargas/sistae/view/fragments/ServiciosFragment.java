@@ -386,6 +386,7 @@ public class ServiciosFragment extends ServiciosFragmentHiltBase implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_reload_services:
+                if (user == null) break;
                 reloading = true;
                 loadServicios(user.getUser(), user.getPass(), true);
                 break;
@@ -432,6 +433,7 @@ public class ServiciosFragment extends ServiciosFragmentHiltBase implements View
         ticketEnabled = preferences.getTicketStatus(context);
         binding.switchImprimir.setChecked(preferences.getTicketStatus(context));
         // The handler is passed in so that connection events reach bluetoothHandler.
+        if (bluetoothService != null) bluetoothService.stop();
         bluetoothService = new BluetoothService(context, bluetoothHandler);
         if (!bluetoothService.isAvailable()) {
             if (preferences.getTicketStatus(context))
