@@ -310,6 +310,7 @@ public class RecargasFragment extends RecargasFragmentHiltBase implements View.O
                     if (validateResult.getEmpty() != EditEmpty.None) {
                         telephoneField.setError(validateResult.getMensaje());
                     } else {
+                        recargasViewModel.getValidateResultMutableLiveData().setValue(null);
                         String msg = validateResult.getMensaje();
                         if (msg == null) {
                             showConfirmDialog();
@@ -420,6 +421,7 @@ public class RecargasFragment extends RecargasFragmentHiltBase implements View.O
             fullImageHelper.setObjeto(paquete);
             builder.setPositiveButton("enviar a...", (dialogInterface,i) -> {
                 dialogInterface.dismiss();
+                recargasViewModel.makeNull();
                 shareScreenshot();
             });
             //Then print the ticket!
@@ -457,6 +459,7 @@ public class RecargasFragment extends RecargasFragmentHiltBase implements View.O
             // an old result when the view is created again.
             recargasViewModel.makeNull();
         });
+        builder.setOnCancelListener(dialogInterface -> recargasViewModel.makeNull());
 
         dialog = builder.create();
         // A new dialog is created just above, so it is never showing at this point. The check is
@@ -659,6 +662,7 @@ public class RecargasFragment extends RecargasFragmentHiltBase implements View.O
                         dialog.dismiss();
                     }
                 }
+                recargasViewModel.makeNull();
                 shareScreenshot();
                 break;
         }

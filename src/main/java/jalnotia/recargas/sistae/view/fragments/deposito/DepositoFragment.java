@@ -102,6 +102,7 @@ public class DepositoFragment extends DepositoFragmentBase implements View.OnCli
             if (!mensaje.isEmpty()) {
                 showDialog("Se requiere ficha", mensaje, true);
             } else {
+                depositoViewModel.fichaMessage.setValue(null);
                 Toast.makeText(context, "Espere por favor, este proceso puede demorar un poco...", Toast.LENGTH_LONG).show();
                 depositoViewModel.crearFicha();
             }
@@ -118,6 +119,7 @@ public class DepositoFragment extends DepositoFragmentBase implements View.OnCli
                 if (submitting) viewPager.setCurrentItem(0);
                 datosFragment.showErrorMensaje(editEmpty, mensaje);
             } else {
+                depositoViewModel.validateResult.setValue(null);
                 if (submitting) {
                     depositoViewModel.validateFormFicha();
                 } else {
