@@ -134,6 +134,8 @@ public class DepositoDatosFragment extends DepositoDatosFragmentBase implements 
 		//PARA PODER MOSTRAR LOS RECARGAS Y LOS SERVICIOS DEPENDIENDO LO QUE TENGA ASOCIADO
 		this.anunciosViewModel.getResultado().observe(lifecycleOwner, consultaPDV -> {
 			if (consultaPDV == null) return;
+			// A new value rebuilds the options after the placeholder instead of appending them.
+			tipoCompraItems.subList(1, tipoCompraItems.size()).clear();
 
 			if(consultaPDV.getRecargas() != null){
 				// Only options the point of sale has marked "checked" are offered, so the list
@@ -145,6 +147,7 @@ public class DepositoDatosFragment extends DepositoDatosFragmentBase implements 
 				if (consultaPDV.getServicios().equals("checked")) tipoCompraItems.add("Pago de Servicios");
 			}
 
+			((ArrayAdapter) binding.spinnerTipoCompra.getAdapter()).clear();
 			((ArrayAdapter) binding.spinnerTipoCompra.getAdapter()).addAll(tipoCompraItems);
 			((ArrayAdapter) binding.spinnerTipoCompra.getAdapter()).notifyDataSetChanged();
 		});
