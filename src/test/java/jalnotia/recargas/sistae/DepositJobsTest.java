@@ -2,6 +2,7 @@ package jalnotia.recargas.sistae;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,12 @@ public class DepositJobsTest extends AppTest {
         await(() -> fresh.datosFragment.binding != null && fresh.datosFragment.binding.spinnerBank.getCount() == 4);
         assertEquals("", fresh.datosFragment.binding.etFolio.getText().toString());
         assertEquals(0, fresh.datosFragment.binding.spinnerBank.getSelectedItemPosition());
+
+        // Going back to the screen the report was sent from sends nothing again.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> shown(main) == deposito && deposito.getView() != null);
+        assertNull(deposito.depositoViewModel.getResult().getValue());
+        assertEquals(1, server.deposits().size());
     }
 
     @Test

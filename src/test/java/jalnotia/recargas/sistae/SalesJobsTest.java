@@ -1,6 +1,7 @@
 package jalnotia.recargas.sistae;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.zj.btsdk.BluetoothService;
 
@@ -93,6 +97,9 @@ public class SalesJobsTest extends AppTest {
 
         click(recargas.dialog, Dialog.BUTTON_POSITIVE);
         assertEquals(ShareActivity.class.getName(), next().getComponent().getClassName());
+        Dialog last = ShadowDialog.getLatestDialog();
+        recreateView(recargas);
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -163,6 +170,10 @@ public class SalesJobsTest extends AppTest {
 
         click(servicios.resultDialog, Dialog.BUTTON_POSITIVE);
         assertEquals(ShareActivity.class.getName(), next().getComponent().getClassName());
+        // A new view of the screen neither asks to pay again nor shows and prints the result again.
+        Dialog last = ShadowDialog.getLatestDialog();
+        recreateView(servicios);
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -209,6 +220,14 @@ public class SalesJobsTest extends AppTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Destroys and rebuilds a screen's view, as coming back to it from the back stack does. */
+    private static void recreateView(Fragment fragment) {
+        FragmentManager manager = fragment.getParentFragmentManager();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        await(() -> true);
     }
 
     private static void pick(Spinner spinner, int position) {
