@@ -67,7 +67,7 @@ public class ObtenSaldoPDVRepository {
         return validateResultLiveData;
     }
 
-    public void login(String username, String pass, boolean saveUser, boolean saveSession) {
+    public void login(String username, String pass, boolean refresh, boolean saveSession) {
         validateResultLiveData.setValue(Resource.loading(null));
         RequestEnvelope envelope = new RequestEnvelope();
         RequestBody body = new RequestBody();
@@ -111,7 +111,7 @@ public class ObtenSaldoPDVRepository {
                     int id = obtenSaldoPDV.getMiId();
 
                     AsyncTask.execute(() -> {
-                        if (!saveUser) {
+                        if (!refresh) {
                             dao.insertUser(new User(id, username, pass));
 
                             if (saveSession) {

@@ -49,7 +49,7 @@ public class AnunciosViewModel extends ViewModel {
     /**
      * The fourth argument is always false from this screen, so callers cannot change it here.
      */
-    public void login(String correo, String clave, boolean allDevices){
-        obtenSaldoPDVRepository.login(correo, clave, allDevices, false);
+    public void login(String correo, String clave, boolean refresh){
+        obtenSaldoPDVRepository.login(correo, clave, refresh, false);
     }
 }

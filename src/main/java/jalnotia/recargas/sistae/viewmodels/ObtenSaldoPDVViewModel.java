@@ -49,7 +49,7 @@ public class ObtenSaldoPDVViewModel extends ViewModel {
      * The repository is called only when both are non-empty. A null argument would throw on
      * isEmpty().
      */
-    public void login(String usuario, String password, boolean cambioCuenta, boolean loginAutomatico) {
+    public void login(String usuario, String password, boolean refresh, boolean loginAutomatico) {
 
         if (usuario.isEmpty() || password.isEmpty()) {
 
@@ -59,7 +59,7 @@ public class ObtenSaldoPDVViewModel extends ViewModel {
                 loginLiveData.setValue(new ValidateResult(EditEmpty.Pass, "El campo password es requerido"));
             }
         } else {
-            repository.login(usuario, password, cambioCuenta, loginAutomatico);
+            repository.login(usuario, password, refresh, loginAutomatico);
         }
     }
 }
