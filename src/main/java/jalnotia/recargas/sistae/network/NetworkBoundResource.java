@@ -57,7 +57,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     public abstract boolean shouldFetch(@Nullable ResultType data);
 
     @MainThread
-    public abstract boolean hasFresh(@NonNull ResultType data);
+    public abstract boolean isExpired(@NonNull ResultType data);
 
     // Called to get the cached data from the database.
     @MainThread

@@ -93,7 +93,7 @@ public class AnunciosRepository {
                         anuncio.setMensaje(mensaje);
                         anuncio.setId(i);
                         // lastUpdate stores the expiry time (now plus TIEMPO_ANUNCIOS), which
-                        // hasFresh compares against now.
+                        // isExpired compares against now.
                         anuncio.setLastUpdate(TIEMPO_ANUNCIOS + System.currentTimeMillis());
                         anuncios.add(anuncio);
                         i++;
@@ -113,11 +113,11 @@ public class AnunciosRepository {
                 // Offline, cached data is always used; online, it fetches when the cache is empty,
                 // forced or expired.
                 return networkHelper.hasNetworkConnection()
-                        && (data == null || data.isEmpty() || isForced || hasFresh(data));
+                        && (data == null || data.isEmpty() || isForced || isExpired(data));
             }
 
             @Override
-            public boolean hasFresh(@NonNull List<Anuncio> data) {
+            public boolean isExpired(@NonNull List<Anuncio> data) {
                 // Returns true when the first row has expired, which means fetching is needed; an
                 // empty list would throw here, but shouldFetch checks for empty first.
                 return data.get(0).getLastUpdate() <= System.currentTimeMillis();

@@ -88,21 +88,21 @@ public class DepositoDatosRepository {
                         // The name is matched as is, with no upper-casing. Each keyword is
                         // upper-cased, so only names already in capitals get a logo. A name like
                         // "Banorte" falls through to the generic card icon.
-                        String nombreUpper = banco.getNombre();
+                        String nombre = banco.getNombre();
 
                         // The first keyword that matches wins, so a name holding two keywords
                         // takes the earlier one's logo.
-                        if (nombreUpper.contains("azteca".toUpperCase())){
+                        if (nombre.contains("azteca".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_azteca);
-                        }else if (nombreUpper.contains("bancomer".toUpperCase())){
+                        }else if (nombre.contains("bancomer".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_bancomer);
-                        }else if (nombreUpper.contains("banorte".toUpperCase())){
+                        }else if (nombre.contains("banorte".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_banorte);
-                        }else if (nombreUpper.contains("oxxo".toUpperCase())){
+                        }else if (nombre.contains("oxxo".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_oxxo);
-                        }else if (nombreUpper.contains("santander".toUpperCase())){
+                        }else if (nombre.contains("santander".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_santander);
-                        }else if (nombreUpper.contains("scotiabank".toUpperCase())){
+                        }else if (nombre.contains("scotiabank".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_scotiabank);
                         }else {
                             // Unknown banks get a drawable instead of a mipmap, so resourceId can
@@ -190,7 +190,7 @@ public class DepositoDatosRepository {
             }
 
             @Override
-            public boolean hasFresh(@NonNull List<Banco> data) {
+            public boolean isExpired(@NonNull List<Banco> data) {
 
                 return true;
             }
@@ -254,19 +254,19 @@ public class DepositoDatosRepository {
 
                     List<Banco> bancos = new ArrayList<>();
                     for (Banco banco:bancos2){
-                        String nombreUpper = banco.getNombre();
+                        String nombre = banco.getNombre();
 
-                        if (nombreUpper.contains("azteca".toUpperCase())){
+                        if (nombre.contains("azteca".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_azteca);
-                        }else if (nombreUpper.contains("bancomer".toUpperCase())){
+                        }else if (nombre.contains("bancomer".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_bancomer);
-                        }else if (nombreUpper.contains("banorte".toUpperCase())){
+                        }else if (nombre.contains("banorte".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_banorte);
-                        }else if (nombreUpper.contains("oxxo".toUpperCase())){
+                        }else if (nombre.contains("oxxo".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_oxxo);
-                        }else if (nombreUpper.contains("santander".toUpperCase())){
+                        }else if (nombre.contains("santander".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_santander);
-                        }else if (nombreUpper.contains("scotiabank".toUpperCase())){
+                        }else if (nombre.contains("scotiabank".toUpperCase())){
                             banco.setResourceId(R.mipmap.b_scotiabank);
                         }else {
                             banco.setResourceId(R.drawable.ic_card);

@@ -152,7 +152,7 @@ public class DepositoFichaRepository {
             }
 
             @Override
-            public boolean hasFresh(@NonNull List<Rfc> data) {
+            public boolean isExpired(@NonNull List<Rfc> data) {
 
                 return true;
             }

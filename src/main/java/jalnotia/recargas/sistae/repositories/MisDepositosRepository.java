@@ -54,7 +54,7 @@ public class MisDepositosRepository {
     public LiveData<Resource<List<Depositos>>> getDepositos(User user, String fecha) {
         return new NetworkBoundResource<List<Depositos>, ResponseEnvelope>() {
             @Override
-            public boolean hasFresh(@NonNull List<Depositos> item) {
+            public boolean isExpired(@NonNull List<Depositos> item) {
                 long lastUpdate = item.get(0).getLastUpdate();
                 return lastUpdate <= System.currentTimeMillis();
             }
@@ -121,7 +121,7 @@ public class MisDepositosRepository {
 
             @Override
             public boolean shouldFetch(@Nullable List<Depositos> data) {
-                return data == null || data.isEmpty() || hasFresh(data);
+                return data == null || data.isEmpty() || isExpired(data);
             }
 
             @NonNull

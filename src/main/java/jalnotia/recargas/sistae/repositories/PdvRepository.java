@@ -82,7 +82,7 @@ public class PdvRepository {
                     ArrayList<Pdv> pdvs = pdvsResponse.getPdvs().getPdvs();
                     List<Pdv> listaPdv = new ArrayList<>();
                     for (Pdv pdv : pdvs) {
-                        // The stamp is the current time plus zero. hasFresh treats any stamp at or
+                        // The stamp is the current time plus zero. isExpired treats any stamp at or
                         // before now as due, so a cached list is always refetched on the next
                         // check.
                         pdv.setLastUpdate(System.currentTimeMillis() + 0);
@@ -110,11 +110,11 @@ public class PdvRepository {
                             RecargaErrorResponse recargaErrorResponse = pojoHelper.getObjectFromXml(res, RecargaErrorResponse.class);
                             ResultadoError resultadoError = recargaErrorResponse.getResultadoError();
                             messages.postValue(resultadoError.getError());
-                        } catch (Exception ignore) {
+                        } catch (Exception exception) {
                             // If the error document also fails to parse, the original parse
                             // exception's message is shown, not the second one.
                             messages.postValue(e.getMessage());
-                            ignore.printStackTrace();
+                            exception.printStackTrace();
                         }
                     }else {
                         messages.postValue(e.getMessage());
@@ -125,9 +125,9 @@ public class PdvRepository {
 
             @Override
             public boolean shouldFetch(@Nullable List<Pdv> data) {
-                // A null or empty cache always triggers a fetch. hasFresh returns true when the
-                // stored stamp is due, despite its name.
-                return data == null || data.isEmpty() || hasFresh(data);
+                // A null or empty cache always triggers a fetch. isExpired returns true when the
+                // stored stamp is due.
+                return data == null || data.isEmpty() || isExpired(data);
             }
 
             @NonNull
@@ -155,7 +155,7 @@ public class PdvRepository {
             }
 
             @Override
-            public boolean hasFresh(@NonNull List<Pdv> data) {
+            public boolean isExpired(@NonNull List<Pdv> data) {
                 // Only the first row's stamp is checked. All rows share one stamp because they are
                 // written together in saveCallResult.
                 return data.get(0).getLastUpdate() <= System.currentTimeMillis();
@@ -179,7 +179,7 @@ public class PdvRepository {
      * Sends a transfer and reports progress only through traspasoResource: loading, then success
      * or error. setValue is used, so this method and its callbacks must run on the main thread.
      */
-    public void traspasar(final String u, final String p, final int tipo, final String monto, final long para, final String coment){
+    public void traspasar(final String usuario, final String pass, final int tipo, final String monto, final long para, final String comentario){
         // Offline calls fail fast with an error Resource, and no loading state is posted.
         if (!networkHelper.hasNetworkConnection()){
             traspasoResource.setValue(Resource.error("Parece que no dispones de una conexion a internet", null));
@@ -191,12 +191,12 @@ public class PdvRepository {
         RequestBody requestBody = new RequestBody();
         RequestData requestData = new RequestData();
         CadenaRecargaRequest cadenaRecargaRequest = new CadenaRecargaRequest();
-        cadenaRecargaRequest.setUsername(u);
-        cadenaRecargaRequest.setPass(p);
+        cadenaRecargaRequest.setUsername(usuario);
+        cadenaRecargaRequest.setPass(pass);
         cadenaRecargaRequest.setTipo(tipo);
         cadenaRecargaRequest.setMonto(monto);
         cadenaRecargaRequest.setPara(para);
-        cadenaRecargaRequest.setComentarios(coment);
+        cadenaRecargaRequest.setComentarios(comentario);
         String xml = pojoHelper.getXmlFromObject(cadenaRecargaRequest);
         requestData.setCadena(xml);
         requestBody.setTraspasos(requestData);

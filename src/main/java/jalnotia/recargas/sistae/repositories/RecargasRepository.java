@@ -73,11 +73,11 @@ public class RecargasRepository {
         return recargaDao.getProductosByCompany(companiaId);
     }
 
-    public LiveData<Resource<List<Compania>>> obtenProductosPDV(final String u, final String p, final boolean forceFetch){
+    public LiveData<Resource<List<Compania>>> obtenProductosPDV(final String usuario, final String pass, final boolean forceFetch){
         return new NetworkBoundResource<List<Compania>, ResponseEnvelope>() {
 
             @Override
-            public boolean hasFresh(@NonNull List<Compania> data) {
+            public boolean isExpired(@NonNull List<Compania> data) {
                 // Only the first company's stamp is compared. Stamps are set TIEMPO_PAQUETES
                 // ahead, so the cache counts as fresh until that interval passes.
                 return data.get(0).getLastUpdate() <= System.currentTimeMillis();
@@ -86,7 +86,7 @@ public class RecargasRepository {
             @Override
             public boolean shouldFetch(@Nullable List<Compania> data) {
                 // forceFetch bypasses the cache check entirely.
-                return data == null || data.isEmpty() || forceFetch || hasFresh(data);
+                return data == null || data.isEmpty() || forceFetch || isExpired(data);
             }
 
             @Override
@@ -160,8 +160,8 @@ public class RecargasRepository {
                 RequestBody requestBody = new RequestBody();
                 RequestData requestData = new RequestData();
                 CadenaRecargaRequest cadenaRecargaRequest = new CadenaRecargaRequest();
-                cadenaRecargaRequest.setUsername(u);
-                cadenaRecargaRequest.setPass(p);
+                cadenaRecargaRequest.setUsername(usuario);
+                cadenaRecargaRequest.setPass(pass);
                 // Catalogue request with catalago 0 and tipo 9, alongside the usual medio 9.
                 cadenaRecargaRequest.setCatalago(0);
                 cadenaRecargaRequest.setTipo(9);
@@ -182,10 +182,10 @@ public class RecargasRepository {
     }
 
     /**
-     * Buys a top-up or package for the number in slug. The user is read from Room on a background
+     * Buys a top-up or package for the number in telefono. The user is read from Room on a background
      * thread because the synchronous DAO call cannot run on the main thread.
      */
-    public void realizarRecarga(final String slug, final String carrierId, final String monto, final String tipo){
+    public void realizarRecarga(final String telefono, final String carrierId, final String monto, final String tipo){
         // Loading is posted before the background work, from the caller's thread, which must be
         // the main thread.
         paqueteResource.setValue(Resource.loading(null));
@@ -200,7 +200,7 @@ public class RecargasRepository {
             cadenaRecargaRequest.setMedio(9);
             cadenaRecargaRequest.setUsername(user.getUser());
             cadenaRecargaRequest.setPass(user.getPass());
-            cadenaRecargaRequest.setTelefono(slug);
+            cadenaRecargaRequest.setTelefono(telefono);
             cadenaRecargaRequest.setCarrier(carrierId);
             cadenaRecargaRequest.setMonto(monto);
             cadenaRecargaRequest.setRequest("203.0.113.10");

@@ -123,13 +123,13 @@ public class ServiciosRepository {
 
             @Override
             public boolean shouldFetch(@Nullable List<Servicio> data) {
-                // The data == null and isEmpty checks come first, so hasFresh never sees an empty
+                // The data == null and isEmpty checks come first, so isExpired never sees an empty
                 // list.
-                return data == null || data.isEmpty() || forceRefresh || hasFresh(data);
+                return data == null || data.isEmpty() || forceRefresh || isExpired(data);
             }
 
             @Override
-            public boolean hasFresh(@NonNull List<Servicio> data) {
+            public boolean isExpired(@NonNull List<Servicio> data) {
                 // True once the stored expiry time has been reached; only the first row is
                 // checked.
                 return data.get(0).getLastUpdate() <= System.currentTimeMillis();

@@ -110,8 +110,8 @@ public class UsuarioPdvRepository {
                     // parsed again as an error document and the server's own message is shown.
                     if (e instanceof ValueRequiredException || e instanceof ElementException) {
                         try {
-                            String getViewsAsText = StringEscapeUtils.unescapeHtml4(cadenaResponse);
-                            RecargaErrorResponse recargaErrorResponse = pojoHelper.getObjectFromXml(getViewsAsText, RecargaErrorResponse.class);
+                            String errorXml = StringEscapeUtils.unescapeHtml4(cadenaResponse);
+                            RecargaErrorResponse recargaErrorResponse = pojoHelper.getObjectFromXml(errorXml, RecargaErrorResponse.class);
                             ResultadoError resultadoError = recargaErrorResponse.getResultadoError();
                             resourceLiveData.setValue(Resource.error(resultadoError.getError(), null));
                         } catch (Exception e2) {

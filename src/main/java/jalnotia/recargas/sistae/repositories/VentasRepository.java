@@ -59,7 +59,7 @@ public class VentasRepository {
         resourceLiveData = new MutableLiveData<>();
     }
 
-    public LiveData<Resource<List<Venta>>> getResourceServicioMutableLiveData() {
+    public LiveData<Resource<List<Venta>>> getResourceVentasMutableLiveData() {
         return resourceLiveData;
     }
 
@@ -134,8 +134,8 @@ public class VentasRepository {
                     // so it is parsed again to surface that message.
                     if (e instanceof ValueRequiredException || e instanceof ElementException) {
                         try {
-                            String getViewsAsText = StringEscapeUtils.unescapeHtml4(cadenaResponse);
-                            RecargaErrorResponse recargaErrorResponse = pojoHelper.getObjectFromXml(getViewsAsText, RecargaErrorResponse.class);
+                            String errorXml = StringEscapeUtils.unescapeHtml4(cadenaResponse);
+                            RecargaErrorResponse recargaErrorResponse = pojoHelper.getObjectFromXml(errorXml, RecargaErrorResponse.class);
                             ResultadoError resultadoError = recargaErrorResponse.getResultadoError();
                             resourceLiveData.setValue(Resource.error(resultadoError.getError(), null));
                         } catch (Exception e2) {

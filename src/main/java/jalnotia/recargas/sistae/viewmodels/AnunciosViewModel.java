@@ -29,11 +29,11 @@ public class AnunciosViewModel extends ViewModel {
     }
 
     /**
-     * The actualizar flag is passed through unchanged, so whether a network refresh happens is
+     * The isForced flag is passed through unchanged, so whether a network refresh happens is
      * decided by the repository.
      */
-    public LiveData<Resource<List<Anuncio>>> getAnuncios(String fecha_inicio, String fecha_fin, boolean actualizar) {
-        return anunciosRepository.getAnuncios(fecha_inicio, fecha_fin, actualizar);
+    public LiveData<Resource<List<Anuncio>>> getAnuncios(String user, String pass, boolean isForced) {
+        return anunciosRepository.getAnuncios(user, pass, isForced);
     }
     public LiveData<Resource<ValidateResult>> getNetworkMutableLiveData(){
         return obtenSaldoPDVRepository.getNetworkMutableLiveData();

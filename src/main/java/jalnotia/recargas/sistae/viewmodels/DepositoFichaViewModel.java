@@ -50,13 +50,13 @@ public class DepositoFichaViewModel extends ViewModel {
     }
 
     /**
-     * Parameters are stored one key off: nombre goes to "ficha_data", mime to "ficha_nombre", and
-     * extension to "ficha_mime". Readers must use these exact keys.
+     * data goes to "ficha_data", nombre to "ficha_nombre" and mime to "ficha_mime". Readers must use
+     * these exact keys.
      */
-    public void setFicha(String nombre, String mime, String extension) {
-        sharedPreferencesEditor.putString("ficha_data", nombre);
-        sharedPreferencesEditor.putString("ficha_nombre", mime);
-        sharedPreferencesEditor.putString("ficha_mime", extension);
+    public void setFicha(String data, String nombre, String mime) {
+        sharedPreferencesEditor.putString("ficha_data", data);
+        sharedPreferencesEditor.putString("ficha_nombre", nombre);
+        sharedPreferencesEditor.putString("ficha_mime", mime);
         applyChanges();
     }
     /**

@@ -33,8 +33,8 @@ public class RecargasViewModel extends ViewModel{
         this.connectionHelper = connectionHelper;
     }
 
-    public LiveData<List<Producto>> obtenProductos(int tipo){
-        return repository.obtenProductos(tipo);
+    public LiveData<List<Producto>> obtenProductos(int companiaId){
+        return repository.obtenProductos(companiaId);
     }
 
     public LiveData<Resource<List<Compania>>> obtenProductosPDV(String usuario, String pass, boolean rebuild){
@@ -81,8 +81,8 @@ public class RecargasViewModel extends ViewModel{
      * Sends the recharge without any validation. Callers are expected to run realizarRecarga first
      * and wait for a null message.
      */
-    public void processRecarga(String Usuario, String Clave, String IdCarrier,String referencia){
-        repository.realizarRecarga(Usuario,Clave,IdCarrier,referencia);
+    public void processRecarga(String telefono, String carrierId, String monto,String tipo){
+        repository.realizarRecarga(telefono,carrierId,monto,tipo);
     }
 
     /**

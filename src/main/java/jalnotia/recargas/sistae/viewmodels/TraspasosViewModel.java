@@ -31,10 +31,10 @@ public class TraspasosViewModel extends ViewModel {
     }
 
     /**
-     * Returns nothing. The outcome arrives through getListMutableLiveData, and tag and mes go
+     * Returns nothing. The outcome arrives through getListMutableLiveData, and tipo and fecha go
      * unchanged to the repository.
      */
-    public void getTraspasos(User user, int mes, String tag) {
-        repository.getTraspasos(user, mes, tag);
+    public void getTraspasos(User user, int tipo, String fecha) {
+        repository.getTraspasos(user, tipo, fecha);
     }
 }

@@ -26,15 +26,15 @@ public class VentasViewModel extends ViewModel {
         this.repository = repository;
     }
 
-    public LiveData<Resource<List<Venta>>> getResourceServicioMutableLiveData() {
-        return repository.getResourceServicioMutableLiveData();
+    public LiveData<Resource<List<Venta>>> getResourceVentasMutableLiveData() {
+        return repository.getResourceVentasMutableLiveData();
     }
 
     /**
-     * Returns nothing. The sales list arrives through getResourceServicioMutableLiveData, with
-     * folio and mes passed unchanged.
+     * Returns nothing. The sales list arrives through getResourceVentasMutableLiveData, with
+     * fecha and tipo passed unchanged.
      */
-    public void getVentas(User user, String folio, int mes) {
-      repository.getVentas(user, folio, mes);
+    public void getVentas(User user, String fecha, int tipo) {
+      repository.getVentas(user, fecha, tipo);
     }
 }

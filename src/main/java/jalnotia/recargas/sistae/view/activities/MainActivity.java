@@ -185,9 +185,9 @@ public class MainActivity extends MainActivityBase implements NavigationView.OnN
 
 
             //Muestra el boton por default de consultar movimientos
-            MenuItem menuRecargas = menuNav.findItem(R.id.nav_consulta);
-            menuRecargas.setChecked(true);
-            menuRecargas.setVisible(true);
+            MenuItem menuConsulta = menuNav.findItem(R.id.nav_consulta);
+            menuConsulta.setChecked(true);
+            menuConsulta.setVisible(true);
         });
     }
 

@@ -76,11 +76,11 @@ public class RestorePassActivity extends RestorePassActivityBase implements View
     }
 
     /**
-     * Despite the name, this requests CALL_PHONE under request code 57, and onPermissionsGranted
-     * matches on that 57 to place the call.
+     * Requests CALL_PHONE under request code 57, and onPermissionsGranted matches on that 57 to
+     * place the call.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public final void requestStoragePermission() {
+    public final void requestCallPermission() {
         if (EasyPermissions.hasPermissions(this, android.Manifest.permission.CALL_PHONE)){
             return;
         }
@@ -119,11 +119,11 @@ public class RestorePassActivity extends RestorePassActivityBase implements View
                     // Opens the WhatsApp web link with the "+521" prefix put in front of the
                     // configured number and the preset text. The text is concatenated without URL
                     // encoding.
-                    Intent callIntent = new Intent(Intent.ACTION_VIEW);
-                    String formattedNumber = "https://api.whatsapp.com/send?phone=+521"+getString(R.string.phone_number)
+                    Intent whatsAppIntent = new Intent(Intent.ACTION_VIEW);
+                    String url = "https://api.whatsapp.com/send?phone=+521"+getString(R.string.phone_number)
                             +"&text="+getString(R.string.phone_text);
-                    callIntent.setData(Uri.parse(formattedNumber));
-                    startActivity(callIntent);
+                    whatsAppIntent.setData(Uri.parse(url));
+                    startActivity(whatsAppIntent);
                 }
                 else{
                     // Below API 23 permissions are granted at install time, so the call can be
@@ -139,7 +139,7 @@ public class RestorePassActivity extends RestorePassActivityBase implements View
                     }
                     // If the user grants the permission, the call continues in
                     // onPermissionsGranted.
-                    requestStoragePermission();
+                    requestCallPermission();
                 }
                 break;
 
@@ -251,13 +251,13 @@ public class RestorePassActivity extends RestorePassActivityBase implements View
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            requestStoragePermission();
+            requestCallPermission();
         }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // 57 is the request code used in requestStoragePermission.
+        // 57 is the request code used in requestCallPermission.
         if (requestCode == 57) {
             makePhoneCall();
         }

@@ -224,16 +224,16 @@ public class ShareActivity extends ShareActivityBase implements View.OnClickList
      */
     public final Uri saveBitmap(Bitmap bitmap){
         String appName = getString(R.string.app_name);
-        String dirName = appName+"_"+System.currentTimeMillis()+".png";
+        String fileName = appName+"_"+System.currentTimeMillis()+".png";
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 + "/"+appName;
 
-        File sd = new File(path);
+        File dir = new File(path);
 
-        if (!sd.exists()){
+        if (!dir.exists()){
             // The mkdirs result is ignored; if the directory cannot be created, the write below
             // fails and null is returned.
-            sd.mkdirs();
+            dir.mkdirs();
         }
 
         try {
@@ -242,8 +242,7 @@ public class ShareActivity extends ShareActivityBase implements View.OnClickList
             File imageToSave;
             try {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                String path2 = path + "/" + dirName;
-                imageToSave = new File(path2);
+                imageToSave = new File(path + "/" + fileName);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

@@ -18,7 +18,7 @@ import jalnotia.recargas.sistae.models.pdvs.Pdv;
 
 /**
  * Point-of-sale list with a name and business-name search filter. pdvs is what the rows show;
- * filteredPdvs is the full set the filter searches.
+ * allPdvs is the full set the filter searches.
  */
 public class PdvsAdapter extends RecyclerView.Adapter<PdvsAdapter.MyHolder> implements Filterable {
 
@@ -26,13 +26,13 @@ public class PdvsAdapter extends RecyclerView.Adapter<PdvsAdapter.MyHolder> impl
         void onItemClick(Pdv pdv);
     }
 
-    public List<Pdv> pdvs, filteredPdvs;
+    public List<Pdv> pdvs, allPdvs;
     public OnItemClick listener;
     public String permisoRecargas, permisoServicios;
 
     public PdvsAdapter(OnItemClick listener){
         pdvs = new ArrayList<>();
-        filteredPdvs = new ArrayList<>(pdvs);
+        allPdvs = new ArrayList<>(pdvs);
         this.listener = listener;
     }
 
@@ -55,7 +55,7 @@ public class PdvsAdapter extends RecyclerView.Adapter<PdvsAdapter.MyHolder> impl
         this.pdvs = pdvs;
         // Copies the list so that publishResults, which clears and refills pdvs, leaves the source
         // of the search intact.
-        filteredPdvs = new ArrayList<>(pdvs);
+        allPdvs = new ArrayList<>(pdvs);
         notifyDataSetChanged();
     }
 
@@ -64,8 +64,8 @@ public class PdvsAdapter extends RecyclerView.Adapter<PdvsAdapter.MyHolder> impl
      * matching id is changed.
      */
     public void updatePdv(long id, double saldo, int saldoOCupo) {
-        for (int i = 0; i < filteredPdvs.size(); i++) {
-            Pdv pdv = filteredPdvs.get(i);
+        for (int i = 0; i < allPdvs.size(); i++) {
+            Pdv pdv = allPdvs.get(i);
             if (pdv.getId() == id) {
                 if (saldoOCupo == 0)
                     pdv.setSaldo(saldo);
@@ -117,12 +117,12 @@ public class PdvsAdapter extends RecyclerView.Adapter<PdvsAdapter.MyHolder> impl
             List<Pdv> filteredList = new ArrayList<>();
             // A null or empty query restores the full set.
             if (constraint == null || constraint.length() == 0) {
-                filteredList.addAll(filteredPdvs);
+                filteredList.addAll(allPdvs);
             } else {
                 // Both the query and the fields are lower-cased and trimmed, so "  Tienda "
                 // matches "tienda centro". A null nombre or razon throws.
                 String filterpattern = constraint.toString().toLowerCase().trim();
-                for (Pdv pdv : filteredPdvs) {
+                for (Pdv pdv : allPdvs) {
                     if (pdv.getNombre().toLowerCase().trim().contains(filterpattern)
                             || pdv.getRazon().toLowerCase().trim().contains(filterpattern))
                         filteredList.add(pdv);

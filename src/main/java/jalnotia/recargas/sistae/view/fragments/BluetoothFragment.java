@@ -204,12 +204,12 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
     }
 
     @Override
-    public void onTaskPrinterFavoriteSelected(int position, String deviceName) {
+    public void onTaskPrinterFavoriteSelected(int position, String macAdress) {
         selectFavoritePrinter();
     }
 
     @Override
-    public void onTaskPrinterRemoved(int position, boolean printersleft) {
+    public void onTaskPrinterRemoved(int position, boolean itsFavoritePrinter) {
 
         Log.d(logTag, "Borre la position " + position);
         // The position comes from the adapter row, so pairedPrinters must keep the same order as
@@ -228,9 +228,8 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
         setDynamicHeight(registeredPrintersList);
         selectedPrinterName = "";
 
-        // The button is disabled when printersleft is true, so the flag name does not match its
-        // effect here; go by the callback's caller.
-        if (printersleft)
+        // Removing the favourite printer disables the test button.
+        if (itsFavoritePrinter)
             printTestButton.setEnabled(false);
     }
 

@@ -103,10 +103,10 @@ public class ConsultaFragment extends ConsultaFragmentBase implements View.OnCli
 
         // Each user emission logs in again and starts a new anuncios observation. That load gets
         // the saldoRequested value as it is right now.
-        anunciosViewModel.getUser().observe(lifecycleOwner, userMutableLiveData -> {
-            user = userMutableLiveData;
+        anunciosViewModel.getUser().observe(lifecycleOwner, storedUser -> {
+            user = storedUser;
             anunciosViewModel.login(user.getUser(), user.getPass(), true);
-            loadAnuncios(userMutableLiveData.getUser(), userMutableLiveData.getPass(), saldoRequested);
+            loadAnuncios(storedUser.getUser(), storedUser.getPass(), saldoRequested);
         });
 
         anunciosViewModel.getNetworkMutableLiveData().observe(lifecycleOwner, resource -> {

@@ -283,8 +283,8 @@ public class RecargasFragment extends RecargasFragmentHiltBase implements View.O
             } else {
                 preferences = new MySharedPreferences();
                 if (preferences.getTicketStatus(context)) {
-                    Intent discoverableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-                    startActivityForResult(discoverableIntent, REQUEST_ENABLE_BT);
+                    Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+                    startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT);
                 }
             }
 

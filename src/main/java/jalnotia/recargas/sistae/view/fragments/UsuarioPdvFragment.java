@@ -87,14 +87,13 @@ public class UsuarioPdvFragment extends UsuarioPdvFragmentHiltBase implements Vi
         spinnerEstado = binding.spinnerEstado;
         spinnerEstado.setOnItemSelectedListener(this);
 
-        // The local adapter named estado shadows the estado field inside this method.
-        ArrayAdapter<String> estado = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item);
-        estado.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerEstado.setAdapter(estado);
+        ArrayAdapter<String> estadoAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item);
+        estadoAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerEstado.setAdapter(estadoAdapter);
         // loadEstados also fills the estados field that onItemSelected indexes, so both lists
         // share the same order.
-        estado.addAll(loadEstados());
-        estado.notifyDataSetChanged();
+        estadoAdapter.addAll(loadEstados());
+        estadoAdapter.notifyDataSetChanged();
 
         anunciosViewModel.getUser().observe(getViewLifecycleOwner(), user -> {
             if (user == null) return;

@@ -167,7 +167,7 @@ public class VentasFragment extends VentasFragmentHiltBase implements
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Observed with the view lifecycle owner so the observer is dropped when the view is
         // destroyed and is not added twice when it is recreated.
-        ventasViewModel.getResourceServicioMutableLiveData().observe(lifecycleOwner, resource -> {
+        ventasViewModel.getResourceVentasMutableLiveData().observe(lifecycleOwner, resource -> {
             if(resource == null)
                 return;
             switch (resource.getStatus()) {

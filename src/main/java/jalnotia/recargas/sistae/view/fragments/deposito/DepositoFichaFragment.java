@@ -405,9 +405,9 @@ public class DepositoFichaFragment extends DepositoFichaFragmentBase implements 
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         String encodedImage = Base64.encodeToString(byteArray, Base64.NO_WRAP);
         fichaViewModel.setFicha(encodedImage, "hola.jpg", "image/jpeg");
-        byte[] decodedString = Base64.decode(encodedImage, Base64.NO_WRAP);
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        binding.imagenFicha.setImageBitmap(decodedByte);
+        byte[] decodedBytes = Base64.decode(encodedImage, Base64.NO_WRAP);
+        Bitmap decodedBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
+        binding.imagenFicha.setImageBitmap(decodedBitmap);
     }
 
     @Override
