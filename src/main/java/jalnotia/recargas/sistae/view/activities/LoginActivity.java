@@ -35,6 +35,7 @@ import jalnotia.recargas.sistae.other.EditEmpty;
 import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.other.ProgressBar;
 import jalnotia.recargas.sistae.viewmodels.ObtenSaldoPDVViewModel;
+import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -72,7 +73,7 @@ public class LoginActivity extends LoginActivityBase implements View.OnClickList
     }
 
     /**
-     * Request code 57 must match the check in onPermissionsGranted, or the call never starts after
+     * REQUEST_CODE_CALL_PERMISSION must match the check in onPermissionsGranted, or the call never starts after
      * the grant.
      */
     @RequiresApi(23)
@@ -87,7 +88,7 @@ public class LoginActivity extends LoginActivityBase implements View.OnClickList
             EasyPermissions.requestPermissions(
                     this,
                     "Se necesita el permiso del telefono para realizar la llamada",
-                    57,
+                    Constants.REQUEST_CODE_CALL_PERMISSION,
                     Manifest.permission.CALL_PHONE);
         }
     }
@@ -277,8 +278,8 @@ public class LoginActivity extends LoginActivityBase implements View.OnClickList
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // Only request code 57 triggers the call; other grants are ignored.
-        if (requestCode == 57) {
+        // Only REQUEST_CODE_CALL_PERMISSION triggers the call; other grants are ignored.
+        if (requestCode == Constants.REQUEST_CODE_CALL_PERMISSION) {
             callPhone();
         }
     }

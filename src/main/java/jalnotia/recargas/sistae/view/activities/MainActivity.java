@@ -33,6 +33,7 @@ import jalnotia.recargas.sistae.R;
 import jalnotia.recargas.sistae.helpers.ExchangeActivitiesHelper;
 import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.viewmodels.AnunciosViewModel;
+import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -62,7 +63,7 @@ public class MainActivity extends MainActivityBase implements NavigationView.OnN
     }
 
     /**
-     * Request code 57 is shared with onPermissionsGranted; both must change together.
+     * REQUEST_CODE_CALL_PERMISSION is shared with onPermissionsGranted; both must change together.
      */
     @RequiresApi(23)
     public final void requestCallPermission() {
@@ -74,7 +75,7 @@ public class MainActivity extends MainActivityBase implements NavigationView.OnN
             EasyPermissions.requestPermissions(
                     this,
                     "Se necesita el permiso del telefono para realizar la llamada",
-                    57,
+                    Constants.REQUEST_CODE_CALL_PERMISSION,
                     Manifest.permission.CALL_PHONE);
         }
     }
@@ -244,7 +245,7 @@ public class MainActivity extends MainActivityBase implements NavigationView.OnN
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 57) {
+        if (requestCode == Constants.REQUEST_CODE_CALL_PERMISSION) {
             callPhone();
         }
     }

@@ -33,6 +33,7 @@ import jalnotia.recargas.sistae.other.EditEmpty;
 import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.other.ProgressBar;
 import jalnotia.recargas.sistae.viewmodels.RestoreViewModel;
+import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -76,8 +77,8 @@ public class RestorePassActivity extends RestorePassActivityBase implements View
     }
 
     /**
-     * Requests CALL_PHONE under request code 57, and onPermissionsGranted matches on that 57 to
-     * place the call.
+     * Requests CALL_PHONE under REQUEST_CODE_CALL_PERMISSION, and onPermissionsGranted matches on
+     * that code to place the call.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final void requestCallPermission() {
@@ -88,7 +89,7 @@ public class RestorePassActivity extends RestorePassActivityBase implements View
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             EasyPermissions.requestPermissions(this,
                     "Se necesita el permiso del telefono para realizar la llamada",
-                    57,
+                    Constants.REQUEST_CODE_CALL_PERMISSION,
                     android.Manifest.permission.CALL_PHONE);
         }
     }
@@ -257,8 +258,7 @@ public class RestorePassActivity extends RestorePassActivityBase implements View
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // 57 is the request code used in requestCallPermission.
-        if (requestCode == 57) {
+        if (requestCode == Constants.REQUEST_CODE_CALL_PERMISSION) {
             makePhoneCall();
         }
     }

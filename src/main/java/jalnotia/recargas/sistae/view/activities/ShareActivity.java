@@ -37,6 +37,7 @@ import jalnotia.recargas.sistae.models.serviciospdv.Servicio;
 import jalnotia.recargas.sistae.models.ventas.Venta;
 import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.other.RecargaServicioWithServicio;
+import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -164,7 +165,7 @@ public class ShareActivity extends ShareActivityBase implements View.OnClickList
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             EasyPermissions.requestPermissions(this,
                     "Se necesita el permiso de almacenamiento para que esta app funcione correctamente",
-                    10, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    Constants.REQUEST_CODE_STORAGE_PERMISSION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
     }
@@ -410,8 +411,7 @@ public class ShareActivity extends ShareActivityBase implements View.OnClickList
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // 10 is the request code used in requestStoragePermission.
-        if (requestCode == 10) {
+        if (requestCode == Constants.REQUEST_CODE_STORAGE_PERMISSION) {
             shareImage();
         }
     }

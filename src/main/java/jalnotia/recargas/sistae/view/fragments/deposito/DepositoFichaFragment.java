@@ -53,6 +53,7 @@ import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.other.ProgressBar;
 import jalnotia.recargas.sistae.viewmodels.AnunciosViewModel;
 import jalnotia.recargas.sistae.viewmodels.DepositoFichaViewModel;
+import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -250,10 +251,10 @@ public class DepositoFichaFragment extends DepositoFichaFragmentBase implements 
         if (PermissionUtility.hasStoragePermission(context)) return;
         String messageRational = "Se necesita el permiso de almacenamiento para que esta app funcione correctamente";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Request code 10 must match the check in onPermissionsGranted.
+            // The request code must match the check in onPermissionsGranted.
             EasyPermissions.requestPermissions(this,
                     messageRational,
-                    10,
+                    Constants.REQUEST_CODE_STORAGE_PERMISSION,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         }
@@ -261,7 +262,7 @@ public class DepositoFichaFragment extends DepositoFichaFragmentBase implements 
 
     @Override
     public void onPermissionsGranted(int i, @NonNull List<String> list) {
-        if (i == 10) {
+        if (i == Constants.REQUEST_CODE_STORAGE_PERMISSION) {
             openImagePicker();
         }
     }
@@ -296,7 +297,7 @@ public class DepositoFichaFragment extends DepositoFichaFragmentBase implements 
 
     /**
      * A gallery chooser limited to JPEG, with a camera capture offered as an extra option. The
-     * camera writes to imageUri, and request code 586 must match onActivityResult.
+     * camera writes to imageUri, and request code PICK_IMAGE must match onActivityResult.
      */
     public final void openImagePicker() {
         Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -313,12 +314,12 @@ public class DepositoFichaFragment extends DepositoFichaFragmentBase implements 
         getCameraImage.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] { getCameraImage });
 
-        startActivityForResult(chooser, 586);
+        startActivityForResult(chooser, Constants.PICK_IMAGE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (requestCode == 586 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             // Camera captures that used EXTRA_OUTPUT usually return no data Intent. In that case
             // the image is read from imageUri.
             if (data == null) {
