@@ -11,7 +11,7 @@ public class ExchangeActivitiesHelper {
      * activity starts.
      */
     public static void initActivity(Context context, Class<?> classActivity){
-        ((Activity)context).startActivity(new Intent(((Activity)context), classActivity));
+        ((Activity)context).startActivity(new Intent(context, classActivity));
         ((Activity)context).finish();
     }
 

@@ -15,11 +15,10 @@ public class PojoHelper {
     }
 
     /**
-     * The serializer must be a Persister or the cast throws; xml.getBytes uses the platform
-     * charset.
+     * xml.getBytes uses the platform charset.
      */
     public <T> T getObjectFromXml(String xml, Class<T> classObject) throws Exception{
-        return ((Persister)serializer).read(classObject, new ByteArrayInputStream(xml.getBytes()));
+        return serializer.read(classObject, new ByteArrayInputStream(xml.getBytes()));
     }
 
     /**

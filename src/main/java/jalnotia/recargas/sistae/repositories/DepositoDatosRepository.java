@@ -184,9 +184,7 @@ public class DepositoDatosRepository {
 
                 requestEnvelope.setBody(requestBody);
 
-                Call<ResponseEnvelope> call = miSaldoApi.request(requestEnvelope);
-
-                return call;
+                return miSaldoApi.request(requestEnvelope);
             }
 
             @Override

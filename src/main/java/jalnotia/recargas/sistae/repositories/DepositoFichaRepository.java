@@ -139,9 +139,7 @@ public class DepositoFichaRepository {
 
                 requestEnvelope.setBody(requestBody);
 
-                Call<ResponseEnvelope> call = miSaldoApi.request(requestEnvelope);
-
-                return call;
+                return miSaldoApi.request(requestEnvelope);
             }
 
             @NonNull

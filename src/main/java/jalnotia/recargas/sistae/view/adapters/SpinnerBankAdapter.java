@@ -40,15 +40,13 @@ public class SpinnerBankAdapter extends ArrayAdapter<Banco> {
     @Override
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         // Inflates a fresh view every time and ignores convertView, so each call builds a new row.
-        View view = inflateBankView(position, parent);
-        return view;
+        return inflateBankView(position, parent);
     }
 
     @NonNull
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-        View view = inflateBankView(position, parent);
-        return view;
+        return inflateBankView(position, parent);
     }
 
     public final View inflateBankView(int position, ViewGroup parent) {

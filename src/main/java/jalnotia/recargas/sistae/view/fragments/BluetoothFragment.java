@@ -23,7 +23,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 
 import com.zj.btsdk.BluetoothService;
 
@@ -72,7 +71,7 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_bluetooth, container, false);
         context = requireActivity();
-        commonFunctions = new CommonFunctions((FragmentActivity) context);
+        commonFunctions = new CommonFunctions(context);
         return rootView;
     }
 

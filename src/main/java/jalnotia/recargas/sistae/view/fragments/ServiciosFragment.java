@@ -603,7 +603,7 @@ public class ServiciosFragment extends ServiciosFragmentHiltBase implements View
                     // dialog is shown.
                     resetPayButton();
                     progressBar.dismissProgress();
-                    final RecargaServicio recargaServicio = (RecargaServicio) resource.getData();
+                    final RecargaServicio recargaServicio = resource.getData();
                     showResultDialog(recargaServicio, null);
                     break;
                 case ERROR:

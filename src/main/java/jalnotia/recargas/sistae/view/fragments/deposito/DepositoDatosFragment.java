@@ -84,7 +84,7 @@ public class DepositoDatosFragment extends DepositoDatosFragmentBase implements 
 	
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		this.binding = (DepositoDatosFragmentBinding) DataBindingUtil.inflate(inflater,R.layout.deposito_datos_fragment,container,false);
+		this.binding = DataBindingUtil.inflate(inflater,R.layout.deposito_datos_fragment,container,false);
         
 		resetDateTimeLabels();
 
