@@ -91,7 +91,8 @@ public class RecargasRepository {
 
             @Override
             public void saveCallResult(@NonNull ResponseEnvelope item) {
-                if (item.getBody() == null || item.getBody().getProductosPDVResponse() == null) return;
+                if (item.getBody() == null
+                        || item.getBody().getProductosPDVResponse() == null) return;
                 String res = item.getBody().getProductosPDVResponse().getRetorno();
                 Log.d("DEBUG", "saveCallResult: "+res);
                 try {
@@ -182,8 +183,8 @@ public class RecargasRepository {
     }
 
     /**
-     * Buys a top-up or package for the number in telefono. The user is read from Room on a background
-     * thread because the synchronous DAO call cannot run on the main thread.
+     * Buys a top-up or package for the number in telefono. The user is read from Room on a
+     * background thread because the synchronous DAO call cannot run on the main thread.
      */
     public void realizarRecarga(final String telefono, final String carrierId, final String monto, final String tipo){
         // Loading is posted before the background work, from the caller's thread, which must be

@@ -79,7 +79,8 @@ public class ServiciosRepository {
 
                 // Runs with whatever thread NetworkBoundResource uses to save results; DAO writes
                 // here must not block the main thread.
-                if (responseEnvelope.getBody() == null || responseEnvelope.getBody().getProductosPDVResponse() == null) return;
+                if (responseEnvelope.getBody() == null
+                        || responseEnvelope.getBody().getProductosPDVResponse() == null) return;
                 String xml = responseEnvelope.getBody().getProductosPDVResponse().getRetorno();
                 Log.d("DEBUG", "saveCallResult: " + xml);
 

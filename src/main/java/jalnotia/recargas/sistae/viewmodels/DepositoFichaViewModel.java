@@ -50,8 +50,8 @@ public class DepositoFichaViewModel extends ViewModel {
     }
 
     /**
-     * data goes to "ficha_data", nombre to "ficha_nombre" and mime to "ficha_mime". Readers must use
-     * these exact keys.
+     * data goes to "ficha_data", nombre to "ficha_nombre" and mime to "ficha_mime". Readers must
+     * use these exact keys.
      */
     public void setFicha(String data, String nombre, String mime) {
         sharedPreferencesEditor.putString("ficha_data", data);

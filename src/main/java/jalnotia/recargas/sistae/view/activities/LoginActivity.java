@@ -31,11 +31,11 @@ import jalnotia.recargas.sistae.databinding.ActivityLoginBinding;
 import jalnotia.recargas.sistae.helpers.ExchangeActivitiesHelper;
 import jalnotia.recargas.sistae.models.Login;
 import jalnotia.recargas.sistae.models.obtensaldopdv.ObtenSaldoPDV;
+import jalnotia.recargas.sistae.other.Constants;
 import jalnotia.recargas.sistae.other.EditEmpty;
 import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.other.ProgressBar;
 import jalnotia.recargas.sistae.viewmodels.ObtenSaldoPDVViewModel;
-import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -73,8 +73,8 @@ public class LoginActivity extends LoginActivityBase implements View.OnClickList
     }
 
     /**
-     * REQUEST_CODE_CALL_PERMISSION must match the check in onPermissionsGranted, or the call never starts after
-     * the grant.
+     * REQUEST_CODE_CALL_PERMISSION must match the check in onPermissionsGranted, or the call never
+     * starts after the grant.
      */
     @RequiresApi(23)
     public final void requestCallPermission() {

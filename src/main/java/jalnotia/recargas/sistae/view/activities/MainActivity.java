@@ -31,9 +31,9 @@ import javax.inject.Inject;
 
 import jalnotia.recargas.sistae.R;
 import jalnotia.recargas.sistae.helpers.ExchangeActivitiesHelper;
+import jalnotia.recargas.sistae.other.Constants;
 import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.viewmodels.AnunciosViewModel;
-import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;

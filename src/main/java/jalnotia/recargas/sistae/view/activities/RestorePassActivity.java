@@ -29,11 +29,11 @@ import jalnotia.recargas.sistae.R;
 import jalnotia.recargas.sistae.databinding.ActivityRestorePassBinding;
 import jalnotia.recargas.sistae.helpers.ExchangeActivitiesHelper;
 import jalnotia.recargas.sistae.network.Status;
+import jalnotia.recargas.sistae.other.Constants;
 import jalnotia.recargas.sistae.other.EditEmpty;
 import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.other.ProgressBar;
 import jalnotia.recargas.sistae.viewmodels.RestoreViewModel;
-import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;

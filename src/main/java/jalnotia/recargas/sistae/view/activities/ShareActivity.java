@@ -35,9 +35,9 @@ import jalnotia.recargas.sistae.models.registrousuarios.RegistroUsuarios;
 import jalnotia.recargas.sistae.models.serviciospdv.RecargaServicio;
 import jalnotia.recargas.sistae.models.serviciospdv.Servicio;
 import jalnotia.recargas.sistae.models.ventas.Venta;
+import jalnotia.recargas.sistae.other.Constants;
 import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.other.RecargaServicioWithServicio;
-import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;

@@ -31,11 +31,8 @@ public class SplashActivity extends SplashActivityBase {
     private final Handler launchHandler = new Handler(Looper.getMainLooper());
     private Class<?> pendingActivity;
     private final Runnable launchRunnable = () -> {
-        Class<?> target = pendingActivity;
+        ExchangeActivitiesHelper.initActivity(this,pendingActivity);
         pendingActivity = null;
-        if (target != null) {
-            ExchangeActivitiesHelper.initActivity(this,target);
-        }
     };
 
     public final void navigateAfterDelay(Class<?> activityToLaunch){
@@ -49,10 +46,8 @@ public class SplashActivity extends SplashActivityBase {
     @Override
     public void onStart() {
         super.onStart();
-        if (pendingActivity != null) {
-            launchHandler.removeCallbacks(launchRunnable);
+        if (pendingActivity != null)
             launchHandler.postDelayed(launchRunnable,3000);
-        }
     }
 
     @Override

@@ -90,9 +90,9 @@ public class BluetoothFragment extends BluetoothFragmentBase implements View.OnC
         printTestButton = rootView.findViewById(R.id.btnPrintTest);
         printTestButton.setEnabled(false);
         progressHeader = rootView.findViewById(R.id.linlaHeaderProgress);
-        // The handler is passed to the service so connection events drive serviceHandler below.
         if (printerService != null)
             printerService.stop();
+        // The handler is passed to the service so connection events drive serviceHandler below.
         printerService = new BluetoothService(context, serviceHandler);
         pairedPrinters = new ArrayList<>();
         pairedDevices = new ArrayList<>();

@@ -49,11 +49,11 @@ import jalnotia.recargas.sistae.databinding.DepositoFichaFragmentBinding;
 import jalnotia.recargas.sistae.models.User;
 import jalnotia.recargas.sistae.models.deposito.ficha.Rfc;
 import jalnotia.recargas.sistae.network.Resource;
+import jalnotia.recargas.sistae.other.Constants;
 import jalnotia.recargas.sistae.other.PermissionUtility;
 import jalnotia.recargas.sistae.other.ProgressBar;
 import jalnotia.recargas.sistae.viewmodels.AnunciosViewModel;
 import jalnotia.recargas.sistae.viewmodels.DepositoFichaViewModel;
-import jalnotia.recargas.sistae.other.Constants;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
