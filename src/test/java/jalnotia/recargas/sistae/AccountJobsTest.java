@@ -1,5 +1,6 @@
 package jalnotia.recargas.sistae;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,7 @@ import jalnotia.recargas.sistae.view.fragments.cuenta.CuentaFragment;
 import jalnotia.recargas.sistae.view.fragments.cuenta.PassswordFragment;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
@@ -283,7 +285,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void shareShowsTheReceiptAndSendsItToWhatsappOrTheChooser() {
+    public void shareShowsTheReceiptAndSendsItToWhatsappOrTheChooser() throws Exception {
         Bitmap receipt = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         Paquete paquete = new Paquete();
         paquete.setTelefono("3312345678");
@@ -311,8 +313,13 @@ public class AccountJobsTest extends AppTest {
             assertEquals("image/png", send.getType());
             assertEquals("¡Recarga exitosa!\nDetalles de la recarga\n\nTelefono: 3312345678\nCantidad: 50\n"
                     + "Compañía: TELCEL\nFolio: 500001", send.getStringExtra(Intent.EXTRA_TEXT));
-            File saved = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
-            assertTrue(saved.getPath(), saved.length() > 0 && saved.getParentFile().getName().equals("Sistae"));
+            Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+            File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                    "Sistae/" + stream.getLastPathSegment());
+            assertTrue(saved.getPath(), saved.length() > 0);
+            // The receiving app opens the image through the content:// URI that it is given
+            assertArrayEquals(Files.readAllBytes(saved.toPath()),
+                    share.getContentResolver().openInputStream(stream).readAllBytes());
 
             PackageInfo whatsapp = new PackageInfo();
             whatsapp.packageName = "com.whatsapp";

@@ -11,15 +11,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -32,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -46,7 +44,6 @@ import jalnotia.recargas.sistae.view.fragments.deposito.DepositoFichaFragment;
 import jalnotia.recargas.sistae.view.fragments.deposito.DepositoFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,7 +57,7 @@ import stub.server.SoapServer;
 public class DepositJobsTest extends AppTest {
 
     @Test
-    public void reportsADepositWithReceiptAndRfc() {
+    public void reportsADepositWithReceiptAndRfc() throws Exception {
         MainActivity main = login("tienda0001", "Tienda#2024");
         DepositoFragment deposito = open(main, R.id.nav_deposito);
         DepositoDatosFragment datos = deposito.datosFragment;
@@ -73,7 +70,7 @@ public class DepositJobsTest extends AppTest {
         DepositoFichaFragment ficha = deposito.fichaFragment;
         await(() -> ficha.binding != null && ficha.binding.spinnerRfc.getCount() == 3);
         pick(ficha.binding.spinnerRfc, 2);
-        attach(main, ficha, jpeg());
+        attach(main, ficha, jpeg(), false);
 
         ficha.binding.btnEnviar.performClick();
         AlertDialog dialog = dialog("Deposito reportado con éxito");
@@ -178,9 +175,9 @@ public class DepositJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertDialog("Se requiere ficha", "Para facturar es necesario adjuntar ficha");
 
-        // A receipt over 1 MB goes through the compressor.
+        // A receipt over 1 MB, taken with the camera, goes through the compressor.
         byte[] large = java.util.Arrays.copyOf(jpeg(), 1100 * 1024);
-        attach(main, ficha, large);
+        attach(main, ficha, large, true);
         ficha.binding.btnEnviar.performClick();
         assertDialog("Error", "El folio F-9 ya fue reportado");
         assertEquals(1, server.deposits().size());
@@ -215,13 +212,24 @@ public class DepositJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks a receipt in the gallery the chooser opens. */
-    private static void attach(MainActivity main, DepositoFichaFragment ficha, byte[] image) {
+    /** Picks a receipt in the gallery the chooser opens, or takes it with the camera it offers. */
+    private static void attach(MainActivity main, DepositoFichaFragment ficha, byte[] image, boolean camera) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(MediaScanner.class, "media");
         ficha.binding.btnExaminar.performClick();
         Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        if (camera) {
+            // The camera app writes through the content:// URI that it is given, and returns no data
+            Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("content", output.getScheme());
+            try (OutputStream out = main.getContentResolver().openOutputStream(output)) {
+                out.write(image);
+            }
+            shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, null);
+            assertNotNull(ficha.binding.imagenFicha.getDrawable());
+            return;
+        }
         Uri picture = Uri.parse("content://media/external/images/media/7");
         shadowOf(main.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(image));
         shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
@@ -254,21 +262,6 @@ public class DepositJobsTest extends AppTest {
         http.setDoOutput(true);
         http.getOutputStream().write(envelope.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, http.getResponseCode());
-    }
-
-    /** The device's media scanner, which the chooser hands the camera's file:// output to. */
-    public static class MediaScanner extends ContentProvider {
-        @Override public Bundle call(String method, String arg, Bundle extras) {
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/1"));
-            return out;
-        }
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri u) { return null; }
-        @Override public Uri insert(Uri u, ContentValues v) { return null; }
-        @Override public int delete(Uri u, String s, String[] a) { return 0; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
     private void fillDatos(DepositoDatosFragment datos, int bank, String cantidad, String folio) {

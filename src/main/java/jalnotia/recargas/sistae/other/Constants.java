@@ -20,6 +20,8 @@ public class Constants {
     public static final int REQUEST_CODE_CALL_PERMISSION       = 0x000039;
     public static final int PICK_IMAGE = 586;
     public static final int REQUEST_CODE_STORAGE_PERMISSION = 10;
+    // The manifest's FileProvider, which hands saved images to other apps as content:// URIs
+    public static final String FILE_PROVIDER_AUTHORITY = "jalnotia.recargas.sistae.fileprovider";
 
     /**
      * A lifetime of 0 marks cached rows stale as soon as they are written, so every load fetches

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -253,7 +254,7 @@ public class ShareActivity extends ShareActivityBase implements View.OnClickList
                 Uri imageUri;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    imageUri = Uri.parse(imageToSave.getPath());
+                    imageUri = FileProvider.getUriForFile(this, Constants.FILE_PROVIDER_AUTHORITY, imageToSave);
                 }
                 else {
                     imageUri = Uri.fromFile(imageToSave);
@@ -262,7 +263,7 @@ public class ShareActivity extends ShareActivityBase implements View.OnClickList
                 fileOutputStream.write(stream.toByteArray());
                 fileOutputStream.close();
                 // The media scan broadcast makes the new image visible in the gallery.
-                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri);
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageToSave));
                 sendBroadcast(mediaScanIntent);
                 return imageUri;
 

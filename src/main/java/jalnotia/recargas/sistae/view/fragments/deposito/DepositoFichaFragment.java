@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -109,7 +110,9 @@ public class DepositoFichaFragment extends DepositoFichaFragmentBase implements 
         // bundle. A camera result with no Intent data then still finds the file it was written to.
         if (savedInstanceState != null) {
             restoringRfcSelection = true;
-            imageUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "hola.jpg"));
+            File photo = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "hola.jpg");
+            imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? FileProvider.getUriForFile(context, Constants.FILE_PROVIDER_AUTHORITY, photo) : Uri.fromFile(photo);
         }
     }
 
@@ -308,9 +311,9 @@ public class DepositoFichaFragment extends DepositoFichaFragmentBase implements 
 
 
         Intent getCameraImage = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        imageUri = Uri.fromFile(
-                new File(Environment.getExternalStorageDirectory(), "hola.jpg")
-        );
+        File photo = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "hola.jpg");
+        imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(context, Constants.FILE_PROVIDER_AUTHORITY, photo) : Uri.fromFile(photo);
         getCameraImage.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] { getCameraImage });
 
